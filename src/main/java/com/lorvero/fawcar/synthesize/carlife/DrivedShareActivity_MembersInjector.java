@@ -1,0 +1,63 @@
+package com.lorvero.fawcar.synthesize.carlife;
+
+import android.support.v4.app.Fragment;
+
+import com.lorvero.fawcar.synthesize.base.Presenter;
+import com.lorvero.fawcar.synthesize.base.fragmentation.ActivityMembersInjector;
+import com.lorvero.fawcar.synthesize.base.fragmentation.DaggerSupportActivityMembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for DrivedShareActivity. It injects the support and framework fragment
+ * injectors and the presenter.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DrivedShareActivity_MembersInjector implements MembersInjector<DrivedShareActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjector;
+
+  private final Provider<Presenter> presenter;
+
+  // The asserts run only when assertions are enabled, so a null provider can otherwise get through
+  // until it is used.
+  public DrivedShareActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<Presenter> presenter) {
+    assert childFragmentInjector != null;
+    this.childFragmentInjector = childFragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    assert presenter != null;
+    this.presenter = presenter;
+  }
+
+  public static MembersInjector<DrivedShareActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<Presenter> presenter) {
+    return new DrivedShareActivity_MembersInjector(
+        childFragmentInjector, frameworkFragmentInjector, presenter);
+  }
+
+  @Override
+  public void injectMembers(DrivedShareActivity instance) {
+    // A null target fails right away rather than partway through injection.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Both fragment injectors are set before the presenter. The presenter is typed with the raw
+    // base Presenter.
+    DaggerSupportActivityMembersInjector.injectSupportFragmentInjector(
+        instance, childFragmentInjector);
+    DaggerSupportActivityMembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjector);
+    ActivityMembersInjector.injectPresenter(instance, presenter);
+  }
+}

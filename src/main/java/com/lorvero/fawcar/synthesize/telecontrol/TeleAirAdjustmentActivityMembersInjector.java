@@ -1,0 +1,65 @@
+package com.lorvero.fawcar.synthesize.telecontrol;
+
+import android.support.v4.app.Fragment;
+
+import com.lorvero.fawcar.synthesize.base.Presenter;
+import com.lorvero.fawcar.synthesize.base.fragmentation.ActivityMembersInjector;
+import com.lorvero.fawcar.synthesize.base.fragmentation.DaggerSupportActivityMembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the fragment dispatchers and the Presenter into TeleAirAdjustmentActivity. Every
+ * provider must be non-null; this is checked only when asserts are enabled.
+ */
+public final class TeleAirAdjustmentActivityMembersInjector implements MembersInjector<TeleAirAdjustmentActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+
+  private final Provider<Presenter> fragmentSupport;
+
+  public TeleAirAdjustmentActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<Presenter> fragmentSupport) {
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    assert fragmentSupport != null;
+    this.fragmentSupport = fragmentSupport;
+  }
+
+  public static MembersInjector<TeleAirAdjustmentActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<Presenter> fragmentSupport) {
+    return new TeleAirAdjustmentActivityMembersInjector(
+        supportFragmentInjector, frameworkFragmentInjector, fragmentSupport);
+  }
+
+  @Override
+  public void injectMembers(TeleAirAdjustmentActivity instance) {
+    injectActivity(instance);
+  }
+
+  /**
+   * A null instance is rejected with NullPointerException. Otherwise the fragment injectors are
+   * set first, and then the presenter.
+   */
+  public void injectActivity(TeleAirAdjustmentActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    DaggerSupportActivityMembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjector);
+    DaggerSupportActivityMembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjector);
+    // The presenter field is filled from the provider named fragmentSupport.
+    ActivityMembersInjector.injectPresenter(instance, fragmentSupport);
+  }
+}
