@@ -1,6 +1,6 @@
 package com.j256.ormlite.stmt.b;
 
-import com.j256.ormlite.stmt.a_2;
+import com.j256.ormlite.stmt.ArgumentHolder;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -13,7 +13,7 @@ public class e extends a {
 	/**
 	 * No value is taken, since nothing follows IS NULL; null is passed up.
 	 */
-	public e(String columnName, com.j256.ormlite.field.g fieldType) throws SQLException {
+	public e(String columnName, com.j256.ormlite.field.FieldType fieldType) throws SQLException {
 		super(columnName, fieldType, null, false);
 	}
 
@@ -24,7 +24,7 @@ public class e extends a {
 	}
 
 	@Override
-	public void a(com.j256.ormlite.a.c databaseType, StringBuilder sb, List<a_2> selectArgList) {
+	public void a(com.j256.ormlite.db.DatabaseType databaseType, StringBuilder sb, List<ArgumentHolder> selectArgList) {
 		// nothing need to be appended
 	}
 }

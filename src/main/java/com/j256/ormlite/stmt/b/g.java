@@ -1,13 +1,13 @@
 package com.j256.ormlite.stmt.b;
 
-import com.j256.ormlite.stmt.a_2;
+import com.j256.ormlite.stmt.ArgumentHolder;
 
 public class g {
 
 	private final String a;
 	private final boolean b;
 	private final String c;
-	private final a_2[] d;
+	private final ArgumentHolder[] d;
 
 	/**
 	 * The only constructor, so c() and d() always return null.
@@ -31,7 +31,7 @@ public class g {
 		return c;
 	}
 
-	public a_2[] d() {
+	public ArgumentHolder[] d() {
 		return d;
 	}
 }

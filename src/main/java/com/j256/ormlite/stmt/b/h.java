@@ -10,7 +10,7 @@ public class h extends a {
 	// the keyword to append
 	private final String c;
 
-	public h(String columnName, com.j256.ormlite.field.g fieldType, Object value, String keyword) throws SQLException {
+	public h(String columnName, com.j256.ormlite.field.FieldType fieldType, Object value, String keyword) throws SQLException {
 		// Unlike the IS NULL clause, a value is passed up with the flag true.
 		super(columnName, fieldType, value, true);
 		this.c = keyword;

@@ -21,6 +21,7 @@ public class AppConfig {
     private String mqttSecretKey;
     private String mqttServerHost;
     private int mqttServerPort;
+    private String secondServerHost;
 
     private AppConfig() {
         Properties properties = PropertiesUtils.loadProperties(getClass(), "app_config.properties");
@@ -36,6 +37,7 @@ public class AppConfig {
         mqttServerPort = Integer.parseInt(properties.getProperty("MQTT_SERVER_PORT", "0"));
         mqttAppKey = properties.getProperty("MQTT_APP_KEY");
         mqttSecretKey = properties.getProperty("MQTT_SECRET_KEY");
+        secondServerHost = properties.getProperty("SECOND_SERVER_HOST");
     }
 
     public static AppConfig getInstance() {
@@ -80,5 +82,9 @@ public class AppConfig {
 
     public int getMqttServerPort() {
         return mqttServerPort;
+    }
+
+    public String getSecondServerHost() {
+        return secondServerHost;
     }
 }

@@ -58,4 +58,8 @@ public class RetrofitClient {
     public <T> T createService(Class<T> serviceClass) {
         return retrofit.create(serviceClass);
     }
+
+    public <T> T create(Class<T> serviceClass) {
+        return createService(serviceClass);
+    }
 }

@@ -7,24 +7,25 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
-import com.lorvero.fawcar.synthesize.base.BaseHelper;
+import com.lorvero.fawcar.synthesize.base.Presenter;
 import com.lorvero.fawcar.synthesize.base.application.QmApplication;
-import com.lorvero.fawcar.synthesize.carlife.DrivedActivity;
-import com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity;
-import com.lorvero.fawcar.synthesize.carlife.MaintenanceActivity;
-import com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity;
-import com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity_MembersInjector;
-import com.lorvero.fawcar.synthesize.carlife.ServiceNetworkModel_Factory;
-import com.lorvero.fawcar.synthesize.carlife.ServiceNetworkPresenter;
-import com.lorvero.fawcar.synthesize.carlife.ServiceNetworkPresenter_Factory;
+import com.lorvero.fawcar.synthesize.base.application.QmApplicationMembersInjector;
 import com.lorvero.fawcar.synthesize.data.preferences.PreferenceStore;
-import com.lorvero.fawcar.synthesize.mine.AboutActivity;
+import com.lorvero.fawcar.synthesize.data.preferences.PreferenceStoreFactory;
+import com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragment;
+import com.lorvero.fawcar.synthesize.login.BindDeviceFragment;
+import com.lorvero.fawcar.synthesize.login.ForgetPwdFragment;
+import com.lorvero.fawcar.synthesize.login.LoginActivity;
+import com.lorvero.fawcar.synthesize.login.LoginFragment;
+import com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -36,144 +37,8 @@ import javax.inject.Provider;
  * is built and injected once per activity instance, and the root dispatches to it through a map
  * from activity class to factory provider.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AppComponentImpl implements AppComponent {
-
-  /**
-   * Builder for the DrivedRankActivity subcomponent. seedInstance must be called before build. A
-   * second seedInstance call replaces the earlier activity.
-   */
-  private final class DrivedRankActivitySubcomponentBuilder
-      extends DrivedRankActivityModule.DrivedRankActivitySubcomponent.Builder {
-    private DrivedRankActivity drivedRankActivity;
-
-    @Override
-    public DrivedRankActivityModule.DrivedRankActivitySubcomponent build() {
-      // build refuses to run until seedInstance has supplied the activity, so a subcomponent never
-      // exists without its target. The same rule holds in every builder here.
-      if (drivedRankActivity == null) {
-        throw new IllegalStateException(DrivedRankActivity.class.getCanonicalName() + " must be set");
-      }
-      return new DrivedRankActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(DrivedRankActivity activity) {
-      // A null activity fails fast here with a NullPointerException, instead of later in build
-      // with an IllegalStateException.
-      drivedRankActivity = Preconditions.checkNotNull(activity);
-    }
-  }
-
-  /**
-   * Builder for the MaintenanceActivity subcomponent. It follows the same seed-then-build rule as
-   * the other activity builders.
-   */
-  private final class MaintenanceActivitySubcomponentBuilder
-      extends MaintenanceActivityModule.MaintenanceActivitySubcomponent.Builder {
-    private MaintenanceActivity maintenanceActivity;
-
-    @Override
-    public MaintenanceActivityModule.MaintenanceActivitySubcomponent build() {
-      if (maintenanceActivity == null) {
-        throw new IllegalStateException(MaintenanceActivity.class.getCanonicalName() + " must be set");
-      }
-      return new MaintenanceActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(MaintenanceActivity activity) {
-      maintenanceActivity = Preconditions.checkNotNull(activity);
-    }
-  }
-
-  /**
-   * Builder for the AboutActivity subcomponent. It follows the same seed-then-build rule as the
-   * other activity builders.
-   */
-  private final class AboutActivitySubcomponentBuilder
-      extends AboutActivityModule.AboutActivitySubcomponent.Builder {
-    private AboutActivity aboutActivity;
-
-    @Override
-    public AboutActivityModule.AboutActivitySubcomponent build() {
-      if (aboutActivity == null) {
-        throw new IllegalStateException(AboutActivity.class.getCanonicalName() + " must be set");
-      }
-      return new AboutActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(AboutActivity activity) {
-      aboutActivity = Preconditions.checkNotNull(activity);
-    }
-  }
-
-  /**
-   * Subcomponent for ServiceNetworkActivity. All of its bindings are created once in the
-   * constructor, so one instance holds one presenter.
-   */
-  private final class ServiceNetworkActivitySubcomponentImpl
-      implements ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent {
-    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
-    private Provider<ServiceNetworkPresenter> serviceNetworkPresenterProvider;
-    private MembersInjector<ServiceNetworkActivity> serviceNetworkActivityMembersInjector;
-
-    private ServiceNetworkActivitySubcomponentImpl(ServiceNetworkActivitySubcomponentBuilder builder) {
-      // The assertion only runs when the JVM has assertions enabled. Otherwise a null builder is
-      // simply passed on to initialize.
-      assert builder != null;
-      initialize(builder);
-    }
-
-    private void initialize(ServiceNetworkActivitySubcomponentBuilder builder) {
-      // This per-activity support-fragment injector starts from an empty factory map, so it can
-      // inject no support fragment. A fragment expected to be injected here would fail at dispatch
-      // time rather than at compile time.
-      supportFragmentInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
-      // DoubleCheck caches the presenter for the lifetime of this subcomponent. Because a
-      // subcomponent is built per activity, every request inside one activity gets the same
-      // presenter, while two activities get different presenters.
-      serviceNetworkPresenterProvider = DoubleCheck.provider(ServiceNetworkPresenter_Factory.create(MembersInjectors.noOp(),
-          ServiceNetworkModel_Factory.create()));
-      // The activity receives three things: its own empty support-fragment dispatcher, the
-      // application-wide framework-fragment dispatcher read from the outer instance, and the
-      // cached presenter. The outer field must already be initialized when this runs, which holds
-      // because the root finishes initialize before any subcomponent is built.
-      serviceNetworkActivityMembersInjector = ServiceNetworkActivity_MembersInjector.create(supportFragmentInjectorProvider,
-          AppComponentImpl.this.dispatchingAndroidInjectorOfFragmentProvider, serviceNetworkPresenterProvider);
-    }
-
-    /**
-     * Injection is delegated to the members injector set up in initialize. Calling inject twice on
-     * the same activity reassigns its fields from the same providers.
-     */
-    @Override
-    public void inject(ServiceNetworkActivity activity) {
-      serviceNetworkActivityMembersInjector.injectMembers(activity);
-    }
-  }
-
-  /**
-   * Builder for the DrivedActivity subcomponent. It follows the same seed-then-build rule as the
-   * other activity builders.
-   */
-  private final class DrivedActivitySubcomponentBuilder
-      extends DrivedActivityModule.DrivedActivitySubcomponent.Builder {
-    private DrivedActivity drivedActivity;
-
-    @Override
-    public DrivedActivityModule.DrivedActivitySubcomponent build() {
-      if (drivedActivity == null) {
-        throw new IllegalStateException(DrivedActivity.class.getCanonicalName() + " must be set");
-      }
-      return new DrivedActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(DrivedActivity activity) {
-      drivedActivity = Preconditions.checkNotNull(activity);
-    }
-  }
 
   /**
    * Static builder, so it holds no reference to a component. The application is required, and
@@ -198,89 +63,43 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private Provider<AndroidInjector.Factory<? extends Activity>> thirteenthActivityInjectorFactoryProvider;
-  private Provider<FourteenthActivityModule.FourteenthActivitySubcomponent.Builder> fourteenthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> fourteenthActivityInjectorFactoryProvider;
-  private Provider<FifteenthActivityModule.FifteenthActivitySubcomponent.Builder> fifteenthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> fifteenthActivityInjectorFactoryProvider;
-  private Provider<SixteenthActivityModule.SixteenthActivitySubcomponent.Builder> sixteenthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> sixteenthActivityInjectorFactoryProvider;
-  private Provider<SeventeenthActivityModule.SeventeenthActivitySubcomponent.Builder> seventeenthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> seventeenthActivityInjectorFactoryProvider;
-  private Provider<EighteenthActivityModule.EighteenthActivitySubcomponent.Builder> eighteenthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> eighteenthActivityInjectorFactoryProvider;
-  private Provider<NineteenthActivityModule.NineteenthActivitySubcomponent.Builder> nineteenthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> nineteenthActivityInjectorFactoryProvider;
-  private Provider<AboutActivityModule.AboutActivitySubcomponent.Builder> aboutActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> aboutActivityInjectorFactoryProvider;
-  private Provider<MaintenanceActivityModule.MaintenanceActivitySubcomponent.Builder> maintenanceActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> maintenanceActivityInjectorFactoryProvider;
-  private Provider<TwentySecondActivityModule.TwentySecondActivitySubcomponent.Builder> twentySecondActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twentySecondActivityInjectorFactoryProvider;
-  private Provider<TwentyThirdActivityModule.TwentyThirdActivitySubcomponent.Builder> twentyThirdActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twentyThirdActivityInjectorFactoryProvider;
-  private Provider<TwentyFourthActivityModule.TwentyFourthActivitySubcomponent.Builder> twentyFourthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twentyFourthActivityInjectorFactoryProvider;
-  private Provider<TwentyFifthActivityModule.TwentyFifthActivitySubcomponent.Builder> twentyFifthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twentyFifthActivityInjectorFactoryProvider;
-  private Provider<TwentySixthActivityModule.TwentySixthActivitySubcomponent.Builder> twentySixthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twentySixthActivityInjectorFactoryProvider;
-  private Provider<TwentySeventhActivityModule.TwentySeventhActivitySubcomponent.Builder> twentySeventhActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twentySeventhActivityInjectorFactoryProvider;
-  private Provider<DrivedRankActivityModule.DrivedRankActivitySubcomponent.Builder> drivedRankActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> drivedRankActivityInjectorFactoryProvider;
-  private Provider<TwentyNinthActivityModule.TwentyNinthActivitySubcomponent.Builder> twentyNinthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twentyNinthActivityInjectorFactoryProvider;
-  private Provider<ThirtiethActivityModule.ThirtiethActivitySubcomponent.Builder> thirtiethActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> thirtiethActivityInjectorFactoryProvider;
-  private Provider<ThirtyFirstActivityModule.ThirtyFirstActivitySubcomponent.Builder> thirtyFirstActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> thirtyFirstActivityInjectorFactoryProvider;
+  private Provider<LoginActivityModule.LoginActivitySubcomponent.ActivitySubcomponentBuilder>
+      loginActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> loginActivityInjectorFactoryProvider;
+
   /**
-   * Keyed by activity class, this map is what the activity dispatcher looks up. An activity with
-   * no entry cannot be injected through it.
+   * The value is a Provider of the map, not the map itself. The map is built only when
+   * activityInjector is first asked for an injector.
    */
-  private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+  private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>>
+      activityInjectorFactoryMap;
+
   /**
-   * These five dispatchers, one per Android component kind, are held at the root so that nested
-   * subcomponents such as the ServiceNetworkActivity one can reach them through
-   * AppComponentImpl.this.
+   * These five dispatching injectors are the only dependencies handed to QmApplication's members
+   * injector.
    */
-  private Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorOfActivityProvider;
-  private Provider<DispatchingAndroidInjector<BroadcastReceiver>> dispatchingAndroidInjectorOfBroadcastReceiverProvider;
-  private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorOfFragmentProvider;
-  private Provider<DispatchingAndroidInjector<Service>> dispatchingAndroidInjectorOfServiceProvider;
-  private Provider<DispatchingAndroidInjector<ContentProvider>> dispatchingAndroidInjectorOfContentProviderProvider;
+  private Provider<DispatchingAndroidInjector<Activity>> activityInjector;
+
+  private Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjector;
+
+  private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+  private Provider<DispatchingAndroidInjector<Service>> serviceInjector;
+
+  private Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector;
+
   private MembersInjector<QmApplication> qmApplicationMembersInjector;
-  private Provider<Application> bindApplicationProvider;
-  private Provider<Context> bindContextProvider;
-  private Provider<PreferenceStore> bindLoginStatusDataStoreProvider;
-  private Provider<BaseHelper> baseHelperProvider;
-  private Provider<String> getDriverServiceToileProvider;
-  private Provider<FirstActivityModule.FirstActivitySubcomponent.Builder> firstActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> firstActivityInjectorFactoryProvider;
-  private Provider<SecondActivityModule.SecondActivitySubcomponent.Builder> secondActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> secondActivityInjectorFactoryProvider;
-  private Provider<ThirdActivityModule.ThirdActivitySubcomponent.Builder> thirdActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> thirdActivityInjectorFactoryProvider;
-  private Provider<FourthActivityModule.FourthActivitySubcomponent.Builder> fourthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> fourthActivityInjectorFactoryProvider;
-  private Provider<DrivedActivityModule.DrivedActivitySubcomponent.Builder> drivedActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> drivedActivityInjectorFactoryProvider;
-  private Provider<SixthActivityModule.SixthActivitySubcomponent.Builder> sixthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> sixthActivityInjectorFactoryProvider;
-  private Provider<SeventhActivityModule.SeventhActivitySubcomponent.Builder> seventhActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> seventhActivityInjectorFactoryProvider;
-  private Provider<EighthActivityModule.EighthActivitySubcomponent.Builder> eighthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> eighthActivityInjectorFactoryProvider;
-  private Provider<ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent.Builder> serviceNetworkActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> serviceNetworkActivityInjectorFactoryProvider;
-  private Provider<TenthActivityModule.TenthActivitySubcomponent.Builder> tenthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> tenthActivityInjectorFactoryProvider;
-  private Provider<EleventhActivityModule.EleventhActivitySubcomponent.Builder> eleventhActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> eleventhActivityInjectorFactoryProvider;
-  private Provider<TwelfthActivityModule.TwelfthActivitySubcomponent.Builder> twelfthActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Factory<? extends Activity>> twelfthActivityInjectorFactoryProvider;
-  private Provider<ThirteenthActivityModule.ThirteenthActivitySubcomponent.Builder> thirteenthActivitySubcomponentBuilderProvider;
+
+  private Provider<Application> application;
+
+  private Provider<Context> context;
+
+  private Provider<PreferenceStore> dataSource;
+
+  private Provider<Presenter> baseHelper;
+
+  private Provider<String> stringProvider;
 
   /**
    * The constructor is private, so instances are only created through builder().build(), which
@@ -297,5 +116,626 @@ public final class AppComponentImpl implements AppComponent {
    */
   public static AppComponent.Builder builder() {
     return new AppComponentBuilder();
+  }
+
+  // Registers every activity's subcomponent builder, then builds the dispatching injectors and
+  // the application-wide providers.
+  private void initialize(final AppComponentBuilder appComponentBuilder) {
+    // Each get() returns a new builder, so every injected Activity instance gets its own
+    // subcomponent.
+    this.loginActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<LoginActivityModule.LoginActivitySubcomponent.ActivitySubcomponentBuilder>() {
+          @Override
+          public LoginActivityModule.LoginActivitySubcomponent.ActivitySubcomponentBuilder get() {
+            return new LoginActivitySubcomponentBuilder();
+          }
+        };
+    this.loginActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) loginActivitySubcomponentBuilderProvider;
+    // This map sends each Activity class to the provider of its subcomponent builder. An Activity
+    // with no entry here cannot be injected through activityInjector.
+    this.activityInjectorFactoryMap =
+        MapProviderFactory
+            .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(1)
+            .put(LoginActivity.class, loginActivityInjectorFactoryProvider)
+            .build();
+    this.activityInjector = DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
+    // The broadcast receiver, fragment, service and content provider maps are built empty. They
+    // exist only to satisfy QmApplication's members injector.
+    this.broadcastReceiverInjector =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory
+            .<Class<? extends BroadcastReceiver>, AndroidInjector.Factory<? extends BroadcastReceiver>>empty());
+    this.fragmentInjector =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory
+            .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>empty());
+    this.serviceInjector =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory
+            .<Class<? extends Service>, AndroidInjector.Factory<? extends Service>>empty());
+    this.contentProviderInjector =
+        DispatchingAndroidInjector_Factory.create(MapProviderFactory
+            .<Class<? extends ContentProvider>, AndroidInjector.Factory<? extends ContentProvider>>empty());
+    this.qmApplicationMembersInjector =
+        QmApplicationMembersInjector.create(activityInjector, broadcastReceiverInjector,
+            fragmentInjector, serviceInjector, contentProviderInjector);
+    this.application = InstanceFactory.create(appComponentBuilder.application);
+    this.context = (Provider<Context>) (Provider) application;
+    this.dataSource =
+        DoubleCheck.provider(PreferenceStoreFactory.create(context, PrefNameFactory.create()));
+    this.baseHelper =
+        DoubleCheck.provider(NullableProvidesFactory.create());
+    this.stringProvider = VersionNameFactory.create(context);
+  }
+
+  /**
+   * Fills QmApplication's injected members with the five dispatching injectors. After that, the
+   * application can route injection requests for its Activities.
+   */
+  @Override
+  public void inject(QmApplication application) {
+    qmApplicationMembersInjector.injectMembers(application);
+  }
+
+  private final class LoginActivitySubcomponentImpl
+      implements LoginActivityModule.LoginActivitySubcomponent {
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodeContract.VerifyCodePresenter>
+        verifyCodePresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.ForgetPwdPresenter>
+        forgetPwdPresenterImplProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.ForgetPwdContract.Presenter>
+        forgetPwdPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.AnonymousRegisterPresenter>
+        anonymousRegisterPresenterImplProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.LoginContract.LoginPresenter>
+        anonymousRegisterPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.LoginFragmentModule.LoginFragmentSubcomponent.Builder>
+        loginInjectorBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
+        loginFragmentBuilderProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder>
+        telecontrolSubcomponentBuilder;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
+        telecontrolFragmentBuilderProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule.BindDeviceFragmentSubcomponent.Builder>
+        bindDeviceSubcomponentBuilder;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
+        bindDeviceFragmentBuilderProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.ForgetPwdFragmentModule.ForgetPwdFragmentSubcomponent.Builder>
+        forgetPwdSubcomponentBuilder;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
+        forgetPwdFragmentBuilderProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragmentModule.AnonymousRegisterFragmentSubcomponent.Builder>
+        anonymousRegisterSubcomponentBuilder;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
+        anonymousRegisterFragmentBuilderProvider;
+
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
+        fragmentInjectorMap;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>>
+        loginFragmentInjectorFactory;
+
+    private MembersInjector<LoginActivity> loginActivityInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.data.api.LoginService>
+        loginServiceProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.LoginPresenter>
+        loginPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.LoginContract2.Presenter>
+        loginPresenterFactory;
+
+    private Provider<String> loginStringProvider;
+
+    private Provider<LoginActivity> loginActivityProvider;
+
+    private Provider<RxPermissions> rxPermissionsProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarListPresenter>
+        myCarListPresenterImplProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarListContract.Presenter>
+        myCarListPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.BindDevicePresenter>
+        bindDevicePresenterImplProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.BindDeviceContract.Presenter>
+        bindDevicePresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodePresenterImpl>
+        verifyCodePresenterImplProvider;
+
+    private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    /**
+     * Fields must be assigned before they are passed to a later factory. The fragment builder
+     * providers come before the map, the map before the dispatcher, and the dispatcher before
+     * loginActivityInjector. Fragment subcomponents read these fields only when they are built,
+     * which happens after this method returns. For that reason, providers assigned after the map,
+     * such as verifyCodePresenterProvider, are still set when fragments use them.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final LoginActivitySubcomponentBuilder builder) {
+      // The provider is unscoped and returns a new builder on every get(), so each LoginFragment
+      // instance gets its own subcomponent.
+      this.loginInjectorBuilderProvider =
+          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.LoginFragmentModule
+          .LoginFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.login.LoginFragmentModule
+        .LoginFragmentSubcomponent.Builder get() {
+          return new LoginFragmentSubcomponentBuilder();
+        }
+      };
+
+      // The raw cast widens the specific Builder provider to the generic AndroidInjector.Factory
+      // type the map needs. This relies on the Builder implementing that factory.
+      this.loginFragmentBuilderProvider =
+          (Provider) loginInjectorBuilderProvider;
+
+      this.telecontrolSubcomponentBuilder =
+          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
+          .TelecontrolFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
+        .TelecontrolFragmentSubcomponent.Builder get() {
+          return new TelecontrolFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.telecontrolFragmentBuilderProvider =
+          (Provider) telecontrolSubcomponentBuilder;
+
+      this.bindDeviceSubcomponentBuilder =
+          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule
+          .BindDeviceFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule
+        .BindDeviceFragmentSubcomponent.Builder get() {
+          return new BindDeviceFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.bindDeviceFragmentBuilderProvider =
+          (Provider) bindDeviceSubcomponentBuilder;
+
+      this.forgetPwdSubcomponentBuilder =
+          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.ForgetPwdFragmentModule
+          .ForgetPwdFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.login.ForgetPwdFragmentModule
+        .ForgetPwdFragmentSubcomponent.Builder get() {
+          return new ForgetPwdFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.forgetPwdFragmentBuilderProvider =
+          (Provider) forgetPwdSubcomponentBuilder;
+
+      this.anonymousRegisterSubcomponentBuilder =
+          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragmentModule
+          .AnonymousRegisterFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragmentModule
+        .AnonymousRegisterFragmentSubcomponent.Builder get() {
+          return new AnonymousRegisterFragmentSubcomponentBuilder();
+        }
+      };
+
+      this.anonymousRegisterFragmentBuilderProvider =
+          (Provider) anonymousRegisterSubcomponentBuilder;
+
+      // The builder capacity of 5 matches the five put calls. Keep it in step when a fragment is
+      // added or removed. A fragment type missing from this map cannot be injected by
+      // loginFragmentInjectorFactory.
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>,
+              AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(
+              5)
+              .put(LoginFragment.class, loginFragmentBuilderProvider)
+              .put(TelecontrolFragment.class, telecontrolFragmentBuilderProvider)
+              .put(BindDeviceFragment.class, bindDeviceFragmentBuilderProvider)
+              .put(ForgetPwdFragment.class, forgetPwdFragmentBuilderProvider)
+              .put(AnonymousRegisterFragment.class, anonymousRegisterFragmentBuilderProvider)
+              .build();
+
+      // This dispatcher serves support Fragments inside LoginActivity. It is separate from the
+      // app-wide fragmentInjector, which handles android.app.Fragment.
+      this.loginFragmentInjectorFactory =
+          DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+
+      this.loginActivityInjector =
+          com.lorvero.fawcar.synthesize.login.LoginActivityMembersInjector.create(
+          loginFragmentInjectorFactory,
+          AppComponentImpl.this.fragmentInjector,
+          AppComponentImpl.this.baseHelper);
+
+      // The login service is scoped to this activity subcomponent, so a new LoginActivity gets a
+      // new service.
+      this.loginServiceProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.AccountServiceFactory.create());
+
+      this.loginPresenterProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.LoginPresenter_Factory.create(
+          MembersInjectors.noOp(),
+          loginServiceProvider));
+
+      // This wraps an already cached provider a second time; the effect is still one
+      // LoginPresenter per subcomponent. The raw cast converts it to the contract type.
+      this.loginPresenterFactory =
+          DoubleCheck.provider(
+          (Provider) loginPresenterProvider);
+
+      // This string differs from AppComponentImpl.stringProvider. It comes from context and
+      // dataSource and is cached per login activity. Both are Provider<String>, so the compiler
+      // cannot catch them being swapped in argument lists.
+      this.loginStringProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.DeviceIdFactory.create(
+          AppComponentImpl.this.context,
+          AppComponentImpl.this.dataSource));
+
+      // seedInstance is non-null here because build() refuses to construct this class otherwise.
+      this.loginActivityProvider =
+          InstanceFactory.create(builder.seedInstance);
+
+      // RxPermissions is built from this activity instance, so it cannot live in the app component
+      // and is cached per activity.
+      this.rxPermissionsProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.RxPermissionsFactory.create(
+          loginActivityProvider));
+
+      this.myCarListPresenterImplProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.mine.MyCarListPresenter_Factory.create(
+          MembersInjectors.noOp(),
+          AppComponentImpl.this.dataSource));
+
+      this.myCarListPresenterProvider =
+          DoubleCheck.provider(
+          (Provider) myCarListPresenterImplProvider);
+
+      this.bindDevicePresenterImplProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.BindDevicePresenterFactory.create(
+          MembersInjectors.noOp()));
+
+      this.bindDevicePresenterProvider =
+          DoubleCheck.provider(
+          (Provider) bindDevicePresenterImplProvider);
+
+      // One VerifyCodePresenterImpl per activity is shared by the AnonymousRegister, ForgetPwd and
+      // BindDevice fragments. State it holds carries across those screens.
+      this.verifyCodePresenterImplProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.VerifyCodePresenter_Factory.create(
+          MembersInjectors.noOp(),
+          AppComponentImpl.this.dataSource));
+
+      this.verifyCodePresenterProvider =
+          DoubleCheck.provider(
+          (Provider) verifyCodePresenterImplProvider);
+
+      this.forgetPwdPresenterImplProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.ForgetPwdPresenterFactory.create(
+          MembersInjectors.noOp()));
+
+      this.forgetPwdPresenterProvider =
+          DoubleCheck.provider(
+          (Provider) forgetPwdPresenterImplProvider);
+
+      this.anonymousRegisterPresenterImplProvider =
+          DoubleCheck.provider(
+          com.lorvero.fawcar.synthesize.login.AnonymousRegisterPresenterFactory.create(
+          MembersInjectors.noOp()));
+
+      this.anonymousRegisterPresenterProvider =
+          DoubleCheck.provider(
+          (Provider) anonymousRegisterPresenterImplProvider);
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      loginActivityInjector.injectMembers(arg0);
+    }
+
+    /**
+     * Fragment graph for AnonymousRegisterFragment. It holds no providers of its own and only
+     * combines activity-level and app-level ones.
+     */
+    private final class AnonymousRegisterFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragmentModule
+        .AnonymousRegisterFragmentSubcomponent {
+      private MembersInjector<AnonymousRegisterFragment> anonymousRegisterFragmentInjector;
+
+      private AnonymousRegisterFragmentSubcomponentImpl(
+          AnonymousRegisterFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final AnonymousRegisterFragmentSubcomponentBuilder builder) {
+
+        // The parameter order is fixed by the generated injector. The app-wide stringProvider is
+        // used here, not loginStringProvider.
+        this.anonymousRegisterFragmentInjector =
+            com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragmentMembersInjector.create(
+            LoginActivitySubcomponentImpl.this.loginFragmentInjectorFactory,
+            LoginActivitySubcomponentImpl.this.anonymousRegisterPresenterProvider,
+            AppComponentImpl.this.stringProvider,
+            LoginActivitySubcomponentImpl.this.verifyCodePresenterProvider);
+      }
+
+      @Override
+      public void inject(AnonymousRegisterFragment arg0) {
+        anonymousRegisterFragmentInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class AnonymousRegisterFragmentSubcomponentBuilder extends
+        com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragmentModule.AnonymousRegisterFragmentSubcomponent.Builder {
+      private AnonymousRegisterFragment seedInstance;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.login.AnonymousRegisterFragmentModule
+          .AnonymousRegisterFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              AnonymousRegisterFragment.class.getCanonicalName() + " must be set");
+        }
+        return new AnonymousRegisterFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AnonymousRegisterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ForgetPwdFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.login.ForgetPwdFragmentModule
+        .ForgetPwdFragmentSubcomponent {
+      private MembersInjector<ForgetPwdFragment> forgetPwdFragmentInjector;
+
+      private ForgetPwdFragmentSubcomponentImpl(ForgetPwdFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ForgetPwdFragmentSubcomponentBuilder builder) {
+
+        this.forgetPwdFragmentInjector =
+            com.lorvero.fawcar.synthesize.login.ForgetPwdFragmentMembersInjector.create(
+            LoginActivitySubcomponentImpl.this.loginFragmentInjectorFactory,
+            LoginActivitySubcomponentImpl.this.forgetPwdPresenterProvider,
+            LoginActivitySubcomponentImpl.this.verifyCodePresenterProvider);
+      }
+
+      @Override
+      public void inject(ForgetPwdFragment arg0) {
+        forgetPwdFragmentInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class ForgetPwdFragmentSubcomponentBuilder extends
+        com.lorvero.fawcar.synthesize.login.ForgetPwdFragmentModule.ForgetPwdFragmentSubcomponent.Builder {
+      private ForgetPwdFragment seedInstance;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.login.ForgetPwdFragmentModule
+          .ForgetPwdFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              ForgetPwdFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ForgetPwdFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ForgetPwdFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class BindDeviceFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule
+        .BindDeviceFragmentSubcomponent {
+      private MembersInjector<BindDeviceFragment> bindDeviceFragmentInjector;
+
+      private BindDeviceFragmentSubcomponentImpl(BindDeviceFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BindDeviceFragmentSubcomponentBuilder builder) {
+
+        // BindDeviceFragment gets loginStringProvider, the activity-scoped string, where
+        // AnonymousRegisterFragment gets the app-wide one.
+        this.bindDeviceFragmentInjector =
+            com.lorvero.fawcar.synthesize.login.BindDeviceFragmentMembersInjector.create(
+            LoginActivitySubcomponentImpl.this.loginFragmentInjectorFactory,
+            LoginActivitySubcomponentImpl.this.bindDevicePresenterProvider,
+            LoginActivitySubcomponentImpl.this.loginStringProvider,
+            LoginActivitySubcomponentImpl.this.verifyCodePresenterProvider);
+      }
+
+      @Override
+      public void inject(BindDeviceFragment arg0) {
+        bindDeviceFragmentInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class BindDeviceFragmentSubcomponentBuilder extends
+        com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule.BindDeviceFragmentSubcomponent.Builder {
+      private BindDeviceFragment seedInstance;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule
+          .BindDeviceFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              BindDeviceFragment.class.getCanonicalName() + " must be set");
+        }
+        return new BindDeviceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BindDeviceFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TelecontrolFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
+        .TelecontrolFragmentSubcomponent {
+      private MembersInjector<TelecontrolFragment> telecontrolFragmentInjector;
+
+      private TelecontrolFragmentSubcomponentImpl(TelecontrolFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TelecontrolFragmentSubcomponentBuilder builder) {
+
+        // TelecontrolFragment in the login flow needs only the dispatcher and baseHelper.
+        // MainActivitySubcomponentImpl holds separate telecontrol providers for its own use of the
+        // same fragment type.
+        this.telecontrolFragmentInjector =
+            com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment_MembersInjector.create(
+            LoginActivitySubcomponentImpl.this.loginFragmentInjectorFactory,
+            AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(TelecontrolFragment arg0) {
+        telecontrolFragmentInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class TelecontrolFragmentSubcomponentBuilder extends
+        com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder {
+      private TelecontrolFragment seedInstance;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
+          .TelecontrolFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TelecontrolFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TelecontrolFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TelecontrolFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LoginFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.login.LoginFragmentModule
+        .LoginFragmentSubcomponent {
+      private MembersInjector<LoginFragment> loginFragmentInjector;
+
+      private LoginFragmentSubcomponentImpl(LoginFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final LoginFragmentSubcomponentBuilder builder) {
+
+        // There are seven arguments in generated-injector order, and two of them are
+        // Provider<String>: loginStringProvider comes before AppComponentImpl.stringProvider.
+        // Reordering them still compiles but swaps the values.
+        this.loginFragmentInjector =
+            com.lorvero.fawcar.synthesize.login.LoginFragmentMembersInjector.create(
+            LoginActivitySubcomponentImpl.this.loginFragmentInjectorFactory,
+            LoginActivitySubcomponentImpl.this.loginPresenterFactory,
+            LoginActivitySubcomponentImpl.this.loginStringProvider,
+            AppComponentImpl.this.stringProvider,
+            LoginActivitySubcomponentImpl.this.rxPermissionsProvider,
+            AppComponentImpl.this.dataSource,
+            LoginActivitySubcomponentImpl.this.myCarListPresenterProvider);
+      }
+
+      @Override
+      public void inject(LoginFragment arg0) {
+        loginFragmentInjector.injectMembers(arg0);
+      }
+    }
+
+    /**
+     * Like every builder here, it requires seedInstance before build(), and null is rejected at
+     * seedInstance.
+     */
+    private final class LoginFragmentSubcomponentBuilder extends
+        com.lorvero.fawcar.synthesize.login.LoginFragmentModule.LoginFragmentSubcomponent.Builder {
+      private LoginFragment seedInstance;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.login.LoginFragmentModule
+          .LoginFragmentSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              LoginFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LoginFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LoginFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+  }
+
+  /**
+   * Creates one LoginActivity graph per call to build(). The seeded activity becomes
+   * loginActivityProvider for RxPermissions.
+   */
+  private final class LoginActivitySubcomponentBuilder extends
+      LoginActivityModule.LoginActivitySubcomponent.ActivitySubcomponentBuilder {
+    private LoginActivity seedInstance;
+
+    @Override
+    public LoginActivityModule.LoginActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
   }
 }

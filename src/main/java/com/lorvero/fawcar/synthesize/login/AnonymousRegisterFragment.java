@@ -69,13 +69,13 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
         return R.layout.fragment_anonymous_register;
     }
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         // The scene must be set before any code is requested, because every send from this screen
         // uses it.
-        verifyCodePresenter.setScene("carOwner_app_register");
+        verifyCodePresenter.setUseFlag("carOwner_app_register");
         disposables = new CompositeDisposable();
         // Ignore repeated taps on the register button within one second
-        com.jakewharton.rxbinding2.a.a.a(mBtnRegister).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Observer<Object>() {
+        com.jakewharton.rxbinding2.view.RxView.clicks(mBtnRegister).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Kept so that onDestroy can end the click subscription together with the
@@ -123,7 +123,7 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
                 }
                 break;
             case R.id.tv_agreement:
-                Intent intent = new Intent(mActivity, WebActivity.class);
+                Intent intent = new Intent(l, WebActivity.class);
                 // The agreement page is given as a path and turned into a full URL by the request
                 // builder.
                 String url = new ApiRequest.ApiRequestBuilder().setPath("rs/reference/faw-user-agreement.html").build().getUrl();
@@ -150,9 +150,9 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
         } else if (!Validator.isPassword(password)) {
             showToast(R.string.str_common_password_rules);
         } else if(!mCbAgreement.isChecked()){
-            showMessage(getString(R.string.check_agreement));
+            showToast(getString(R.string.check_agreement));
         }else {
-            mPresenter.register(phoneNum, password, verifyCode);
+            presenter.login(phoneNum, password, verifyCode);
         }
     }
     /**
@@ -161,7 +161,7 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
      */
     @Override
     public void onSessionInvalid() {
-        showMessage(getString(R.string.register_succeed));
+        showToast(getString(R.string.register_succeed));
         // The result is set before pop so that it is in place when this fragment leaves the stack.
         returnCredentials();
         pop();
@@ -210,14 +210,14 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
     public void onPause() {
         super.onPause();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.pause();
+            verifyCodePresenter.onStop();
         }
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.destroy();
+            verifyCodePresenter.onDestroy2();
             // Cleared so that the null checks in later lifecycle callbacks skip the destroyed
             // presenter.
             verifyCodePresenter = null;

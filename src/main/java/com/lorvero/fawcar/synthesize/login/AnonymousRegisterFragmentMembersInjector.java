@@ -66,8 +66,8 @@ public final class AnonymousRegisterFragmentMembersInjector implements MembersIn
         FragmentMembersInjector.injectPresenter(instance, presenterProvider);
         // Wrapped lazily, so the string provider is called only when the fragment first reads the
         // value, and later reads get that same value.
-        instance.stringValue = DoubleCheck.lazy(stringProvider);
+        instance.versionProvider = DoubleCheck.lazy(stringProvider);
         // Resolved eagerly, so each injection gets a fresh get() from the helper provider.
-        instance.helper = helperProvider.get();
+        instance.verifyCodePresenter = helperProvider.get();
     }
 }

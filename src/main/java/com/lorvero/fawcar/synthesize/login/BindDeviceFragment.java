@@ -53,11 +53,11 @@ public class BindDeviceFragment extends BaseBackFragment<BindDeviceContract.Pres
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         mTvTitle.setText(getResources().getString(R.string.str_common_bind));
         initToolbar(mToolbar);
         // Set before any code request, so sends from this screen use the bind-device scene.
-        verifyCodePresenter.setScene("carOwner_app_bindDevice");
+        verifyCodePresenter.setUseFlag("carOwner_app_bindDevice");
     }
 
     @OnClick({R.id.btn_submit, R.id.tv_get_code})
@@ -71,7 +71,7 @@ public class BindDeviceFragment extends BaseBackFragment<BindDeviceContract.Pres
                 } else {
                     // The app version is sent with the bind request. The phone number is not
                     // checked on this path.
-                    mPresenter.bindDevice(versionProvider.get(), phoneNum, verifyCode);
+                    presenter.bindDevice(versionProvider.get(), phoneNum, verifyCode);
                 }
                 break;
             case R.id.tv_get_code:
@@ -126,7 +126,7 @@ public class BindDeviceFragment extends BaseBackFragment<BindDeviceContract.Pres
     public void onPause() {
         super.onPause();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.pause();
+            verifyCodePresenter.onStop();
         }
     }
 
@@ -134,7 +134,7 @@ public class BindDeviceFragment extends BaseBackFragment<BindDeviceContract.Pres
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.destroy();
+            verifyCodePresenter.onDestroy2();
             // Cleared so that later lifecycle callbacks skip the destroyed presenter.
             verifyCodePresenter = null;
         }

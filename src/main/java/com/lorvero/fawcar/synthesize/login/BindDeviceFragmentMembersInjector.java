@@ -65,8 +65,8 @@ public final class BindDeviceFragmentMembersInjector implements MembersInjector<
         DaggerSupportFragmentMembersInjector.injectFragmentInjector(instance, childFragmentInjector);
         FragmentMembersInjector.injectPresenter(instance, presenterProvider);
         // Lazy, so the string is fetched once on first use and then reused.
-        instance.stringValue = DoubleCheck.lazy(stringProvider);
+        instance.versionProvider = DoubleCheck.lazy(stringProvider);
         // Fetched eagerly at injection time.
-        instance.helper = helperProvider.get();
+        instance.verifyCodePresenter = helperProvider.get();
     }
 }

@@ -53,11 +53,11 @@ public class ForgetPwdFragment extends BaseBackFragment<ForgetPwdContract.Presen
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void init(@Nullable Bundle savedInstanceState) {
         mTvTitle.setText(getResources().getString(R.string.find_pwd));
         initToolbar(mToolbar);
         // Set before any code request, so sends from this screen use the password-recovery scene.
-        verifyCodePresenter.setScene("carOwner_app_findPassword");
+        verifyCodePresenter.setUseFlag("carOwner_app_findPassword");
     }
 
     @OnClick({R.id.btn_submit,R.id.tv_get_code})
@@ -83,11 +83,11 @@ public class ForgetPwdFragment extends BaseBackFragment<ForgetPwdContract.Presen
                 } else if (!Validator.isPassword(newPwd)) {
                     showToast(R.string.str_common_password_rules);
                 } else if (StringUtils.isEmpty(reNewPwd)) {
-                    showMessage(getString(R.string.confirm_password_cannot_blank));
+                    showToast(getString(R.string.confirm_password_cannot_blank));
                 } else if(!newPwd.equals(reNewPwd)) {
-                    showMessage(getString(R.string.inconsistent_password));
+                    showToast(getString(R.string.inconsistent_password));
                 } else{
-                    mPresenter.resetPassword(phone,newPwd,verifyCode);
+                    presenter.resetPassword(phone,newPwd,verifyCode);
                 }
                 break;
             case R.id.tv_get_code:
@@ -109,7 +109,7 @@ public class ForgetPwdFragment extends BaseBackFragment<ForgetPwdContract.Presen
     public void onResetSuccess() {
         // The message is built before pop, while the fragment is still attached and getString can
         // resolve it.
-        showMessage(getString(R.string.find_succeed));
+        showToast(getString(R.string.find_succeed));
         pop();
     }
 
@@ -146,7 +146,7 @@ public class ForgetPwdFragment extends BaseBackFragment<ForgetPwdContract.Presen
     public void onPause() {
         super.onPause();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.pause();
+            verifyCodePresenter.onStop();
         }
     }
 
@@ -154,7 +154,7 @@ public class ForgetPwdFragment extends BaseBackFragment<ForgetPwdContract.Presen
     public void onDestroy() {
         super.onDestroy();
         if(verifyCodePresenter != null) {
-            verifyCodePresenter.destroy();
+            verifyCodePresenter.onDestroy2();
             // Cleared so that later lifecycle callbacks skip the destroyed presenter.
             verifyCodePresenter = null;
         }

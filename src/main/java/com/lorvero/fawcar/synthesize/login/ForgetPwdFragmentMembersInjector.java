@@ -58,6 +58,6 @@ public final class ForgetPwdFragmentMembersInjector implements MembersInjector<F
         DaggerSupportFragmentMembersInjector.injectFragmentInjector(instance, childFragmentInjector);
         FragmentMembersInjector.injectPresenter(instance, presenterProvider);
         // The helper is resolved eagerly each time a fragment is injected.
-        instance.helper = helperProvider.get();
+        instance.verifyCodePresenter = helperProvider.get();
     }
 }

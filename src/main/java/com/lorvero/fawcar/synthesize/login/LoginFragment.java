@@ -103,7 +103,7 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
 
         // throttleFirst lets only the first tap through in each one-second window, so a double tap
         // sends one login.
-        com.jakewharton.rxbinding2.a.a.a(mLogin)
+        com.jakewharton.rxbinding2.view.RxView.clicks(mLogin)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Observer<Object>() {
 
@@ -257,7 +257,7 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
         String username = mUsername.getText().toString().trim();
         String password = mPassword.getText().toString().trim();
 
-        loginPresenter.login(username, password,deviceId);
+        super.presenter.login(username, password,deviceId);
     }
 
 
@@ -294,7 +294,7 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
         // On a re-login the earlier main screen is still there, so only the flag is cleared and
         // this activity is closed.
         if (!InfoHolder.getInstance().isReLogined()) {
-            start(new Intent(_mActivity, MainActivity.class));
+            startActivity(new Intent(_mActivity, MainActivity.class));
         } else {
             InfoHolder.getInstance().setReLogined(false);
         }
@@ -337,7 +337,6 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
     }
 
 
-    @Override
     public void startFragmentWithAnim(SupportFragment supportFragment) {
         // Uses the same right-slide enter and exit animations as the anonymous register screen.
         FragmentAnimator fragmentAnimator = super.r();

@@ -11,16 +11,16 @@ import com.lorvero.fawcar.synthesize.di.AppComponentImpl;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
 
-import dagger.android.b;
-import dagger.android.c;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
-public class QmApplication extends c {
+public class QmApplication extends DaggerApplication {
 
   private RefWatcher refWatcher;
 
   @Override
-  protected b<? extends c> a() {
-    return AppComponentImpl.builder().inject(this).build();
+  protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+    return AppComponentImpl.builder().setApplication(this).build();
   }
   private static Context appContext;
 
@@ -41,7 +41,7 @@ public class QmApplication extends c {
 
   public static RefWatcher getRefWatcher(Context context) {
     QmApplication application = (QmApplication) context.getApplicationContext();
-    return application.refWatcher;
+    return application.refWatcher != null ? application.refWatcher : RefWatcher.DISABLED;
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.content.ContentProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.d;
+import dagger.android.DaggerApplication_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -60,14 +60,14 @@ public final class QmApplicationMembersInjector implements MembersInjector<QmApp
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    d.a(
+    DaggerApplication_MembersInjector.injectActivityInjector(
         instance, activityInjectorProvider);
-    d.b(instance, receiverInjectorProvider);
-    d.c(instance, fragmentInjectorProvider);
-    d.d(
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, receiverInjectorProvider);
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider);
+    DaggerApplication_MembersInjector.injectServiceInjector(
         instance, serviceInjectorProvider);
-    d.e(
+    DaggerApplication_MembersInjector.injectContentProviderInjector(
         instance, providerInjectorProvider);
-    d.b(instance);
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
   }
 }

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.EventBusEnabled;
 import com.lorvero.fawcar.synthesize.base.InfoHolder;
@@ -65,7 +67,7 @@ public abstract class BaseSupportActivity<P extends Presenter> extends DaggerSup
 
         //注册事件
         if (getClass().isAnnotationPresent(EventBusEnabled.class)) {
-            org.greenrobot.eventbus.c.a().a(this);
+            EventBus.getDefault().register(this);
         }
 
         //加载对话框
@@ -115,7 +117,7 @@ public abstract class BaseSupportActivity<P extends Presenter> extends DaggerSup
         }
         super.onDestroy();
         if (getClass().isAnnotationPresent(EventBusEnabled.class)) {
-            org.greenrobot.eventbus.c.a().b(this);
+            EventBus.getDefault().unregister(this);
         }
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.EventBusEnabled;
 import com.lorvero.fawcar.synthesize.base.FragmentInitializer;
@@ -44,7 +46,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
         unbinder = ButterKnife.bind(this, rootView);
         //注册事件
         if (getClass().isAnnotationPresent(EventBusEnabled.class)) {
-            org.greenrobot.eventbus.c.a().a(this);
+            EventBus.getDefault().register(this);
         }
 
         this.loadingDialog = new LoadingDialog(l);
@@ -88,7 +90,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
         super.onDestroy();
         QmApplication.getRefWatcher(l).watch(this);
         if (getClass().isAnnotationPresent(EventBusEnabled.class)) {
-            org.greenrobot.eventbus.c.a().b(this);
+            EventBus.getDefault().unregister(this);
         }
 
         if (unbinder != null && unbinder != Unbinder.EMPTY) {

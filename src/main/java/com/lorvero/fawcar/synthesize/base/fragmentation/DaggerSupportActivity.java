@@ -3,23 +3,26 @@ package com.lorvero.fawcar.synthesize.base.fragmentation;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-public abstract class DaggerSupportActivity extends SupportActivity implements dagger.android.support.b {
+public abstract class DaggerSupportActivity extends SupportActivity implements HasSupportFragmentInjector {
   DispatchingAndroidInjector<Fragment> supportFragmentInjector;
 
   DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    dagger.android.a.a(this);
+    AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
   }
 
   @Override
-  public dagger.android.b<Fragment> o_() {
+  public AndroidInjector<Fragment> supportFragmentInjector() {
     return supportFragmentInjector;
   }
 }

@@ -37,11 +37,11 @@ public interface ControlService {
 
     /**
      * Sends a control command and returns an order response; its result is then fetched separately
-     * through postPolling.
+     * through queryOperationStatus.
      */
     @Headers({"Content-Type:application/json"})
     @POST
-    Observable<ControlServiceOrderResponse> postControl(@Url String url, @QueryMap Map<String, Object> queryMap, @Body ControlServiceRequest controlServiceRequest);
+    Observable<ControlServiceOrderResponse> control(@Url String url, @QueryMap Map<String, Object> queryMap, @Body ControlServiceRequest controlServiceRequest);
 
     @Headers({"Content-Type:application/json"})
     @POST
@@ -52,7 +52,7 @@ public interface ControlService {
      */
     @Headers({"Content-Type:application/json"})
     @POST
-    Observable<ControlServicePollingResponse> postPolling(@Url String url, @QueryMap Map<String, Object> queryMap, @Body ControlServicePollingRequest controlServicePollingRequest);
+    Observable<ControlServicePollingResponse> queryOperationStatus(@Url String url, @QueryMap Map<String, Object> queryMap, @Body ControlServicePollingRequest controlServicePollingRequest);
 
     /**
      * The body is an untyped Object, so any value Gson can serialize is accepted; the result is
@@ -67,6 +67,6 @@ public interface ControlService {
      */
     @Headers({"Content-Type:application/json"})
     @POST
-    Observable<SnapShotResponse> postSnapShot(@Url String url, @QueryMap Map<String, Object> queryMap, @Body VehicleSnapShotRequest snapShotRequest);
+    Observable<SnapShotResponse> getSnapshotV2(@Url String url, @QueryMap Map<String, Object> queryMap, @Body VehicleSnapShotRequest snapShotRequest);
 
 }

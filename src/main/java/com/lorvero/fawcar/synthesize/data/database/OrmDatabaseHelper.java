@@ -3,11 +3,10 @@ package com.lorvero.fawcar.synthesize.data.database;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
-import com.j256.ormlite.d.e;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
 import com.lorvero.fawcar.synthesize.data.entity.ScheduleResponse;
 
 import java.sql.SQLException;
@@ -31,10 +30,10 @@ public class OrmDatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             // The table is created only here, on first open; a failure is printed and swallowed,
             // so the database can open without the table.
-            e.a(connectionSource, ScheduleResponse.Schedule.class);
+            TableUtils.createTable(connectionSource, ScheduleResponse.Schedule.class);
             return;
         } catch (SQLException exception) {
-            ThrowableExtension.printStackTrace(exception);
+            exception.printStackTrace();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lorvero.fawcar.synthesize.data.entity;
 
-import com.j256.ormlite.d.a;
-import com.j256.ormlite.field.d;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.List;
 
@@ -41,12 +41,12 @@ public class ScheduleResponse {
     /**
      * The ORMLite-annotated entity is mapped to the "schedule" table.
      */
-    @a(a = "schedule")
+    @DatabaseTable(tableName = "schedule")
     public static class Schedule {
         /**
-         * Column s_id, nullable Long. The flags j and o are set as shown.
+         * Column s_id, nullable Long. The flags useGetSet and unique are set as shown.
          */
-        @d(a = "s_id", j = true, o = true)
+        @DatabaseField(columnName = "s_id", useGetSet = true, unique = true)
         private Long scheduleOpenId;
 
         public String getLocalId() {
@@ -57,14 +57,14 @@ public class ScheduleResponse {
             this.localId = localId;
         }
         /**
-         * The g flag is set only on "id". The other columns use j/o instead.
+         * generatedId is set only on "id". The other columns use useGetSet/unique instead.
          */
-        @d(a = "id", g = true)
+        @DatabaseField(columnName = "id", generatedId = true)
         private Long id;
         /**
-         * Column l_id, a string local id carrying the same j/o flags as s_id.
+         * Column l_id, a string local id carrying the same useGetSet/unique flags as s_id.
          */
-        @d(a = "l_id", j = true, o = true)
+        @DatabaseField(columnName = "l_id", useGetSet = true, unique = true)
         private String localId;
 
         public Long getScheduleOpenId() {
@@ -76,7 +76,7 @@ public class ScheduleResponse {
         }
 
 
-        @d(a = "content", j = true)
+        @DatabaseField(columnName = "content", useGetSet = true)
         private String content;
 
         public Long getCreateDate() {
@@ -87,7 +87,7 @@ public class ScheduleResponse {
             this.createDate = createDate;
         }
 
-        @d(a = "create_date", j = true)
+        @DatabaseField(columnName = "create_date", useGetSet = true)
         private Long createDate;
 
         public Long getRemindDateMills() {
@@ -101,7 +101,7 @@ public class ScheduleResponse {
         /**
          * Reminder time in milliseconds as a nullable Long.
          */
-        @d(a = "remind_mills", j = true)
+        @DatabaseField(columnName = "remind_mills", useGetSet = true)
         private Long remindDateMills;
         /**
          * These two strings have no column annotation and no setter, so only deserialisation fills

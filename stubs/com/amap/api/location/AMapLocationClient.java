@@ -1,0 +1,68 @@
+// Stand-in for AMap's com.amap.api.location.AMapLocationClient (AMap location SDK, not served; location is a
+// device): each startLocation delivers one fix, on the main thread, through the listener that was set. The
+// position comes from the settings (location.latitude / location.longitude in the class-path resource
+// amap.properties, or system properties of the same names). stopLocation drops a fix not yet delivered.
+package com.amap.api.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amap.api.StandInSettings;
+
+public class AMapLocationClient {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AMapLocationListener listener;
+    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private boolean destroyed;
+
+    private final Runnable deliverFix = new Runnable() {
+        @Override
+        public void run() {
+            if (listener != null && !destroyed) {
+                listener.onLocationChanged(currentFix());
+            }
+        }
+    };
+
+    public AMapLocationClient(Context context) {
+    }
+
+    public void setLocationListener(AMapLocationListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
+    }
+
+    public void startLocation() {
+        if (destroyed) {
+            return;
+        }
+        handler.removeCallbacks(deliverFix);
+        handler.post(deliverFix);
+    }
+
+    public void stopLocation() {
+        handler.removeCallbacks(deliverFix);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        destroyed = true;
+        listener = null;
+    }
+
+    private AMapLocation currentFix() {
+        AMapLocation location = new AMapLocation(option.getLocationMode() == AMapLocationClientOption.AMapLocationMode.Battery_Saving
+                ? "network" : "gps");
+        location.setLatitude(StandInSettings.getDouble("location.latitude", 0));
+        location.setLongitude(StandInSettings.getDouble("location.longitude", 0));
+        location.setAccuracy((float) StandInSettings.getDouble("location.accuracy", 30));
+        location.setTime(System.currentTimeMillis());
+        location.setErrorCode(0);
+        return location;
+    }
+}

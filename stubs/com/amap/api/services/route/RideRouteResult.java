@@ -1,0 +1,6 @@
+// Stand-in for AMap's com.amap.api.services.route.RideRouteResult (AMap search SDK, not served): the type the
+// route listener names; the callers plan no ride routes, so the stand-in never makes one.
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}
