@@ -101,6 +101,16 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<String> stringProvider;
 
+  // telecontrol screens: fields
+
+  // travel screens: fields
+
+  // carlife screens: fields
+
+  // mine screens: fields
+
+  // message screens: fields
+
   /**
    * The constructor is private, so instances are only created through builder().build(), which
    * guarantees the application was set.
@@ -132,12 +142,32 @@ public final class AppComponentImpl implements AppComponent {
         };
     this.loginActivityInjectorFactoryProvider =
         (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) loginActivitySubcomponentBuilderProvider;
+    // telecontrol screens: builder providers
+
+    // travel screens: builder providers
+
+    // carlife screens: builder providers
+
+    // mine screens: builder providers
+
+    // message screens: builder providers
+
     // This map sends each Activity class to the provider of its subcomponent builder. An Activity
     // with no entry here cannot be injected through activityInjector.
     this.activityInjectorFactoryMap =
         MapProviderFactory
             .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(1)
             .put(LoginActivity.class, loginActivityInjectorFactoryProvider)
+            // telecontrol screens: map entries
+
+            // travel screens: map entries
+
+            // carlife screens: map entries
+
+            // mine screens: map entries
+
+            // message screens: map entries
+
             .build();
     this.activityInjector = DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
     // The broadcast receiver, fragment, service and content provider maps are built empty. They
@@ -738,4 +768,14 @@ public final class AppComponentImpl implements AppComponent {
       this.seedInstance = Preconditions.checkNotNull(arg0);
     }
   }
+
+  // telecontrol screens: subcomponents
+
+  // travel screens: subcomponents
+
+  // carlife screens: subcomponents
+
+  // mine screens: subcomponents
+
+  // message screens: subcomponents
 }
