@@ -14,6 +14,6 @@ public interface CallbackContract {
 
     }
 
-    interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter {
+    interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter<View2> {
     }
 }

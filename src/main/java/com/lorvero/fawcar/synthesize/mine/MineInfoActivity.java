@@ -6,6 +6,9 @@ import android.support.annotation.Nullable;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportActivity;
 
+/**
+ * 个人信息：hosts MineInfoFragment and the screens it starts (name and sex, mobile number).
+ */
 public class MineInfoActivity extends BaseSupportActivity {
 
     @Override
@@ -15,5 +18,8 @@ public class MineInfoActivity extends BaseSupportActivity {
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
+        if (findFragment(MineInfoFragment.class) == null) {
+            loadRootFragment(R.id.contentFrame, MineInfoFragment.newInstance());
+        }
     }
 }

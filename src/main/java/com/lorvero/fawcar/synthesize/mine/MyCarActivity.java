@@ -6,6 +6,9 @@ import android.support.annotation.Nullable;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportActivity;
 
+/**
+ * 我的爱车：hosts MyCarListFragment and the vehicle screens it starts.
+ */
 public class MyCarActivity extends BaseSupportActivity {
 
     @Override
@@ -15,5 +18,8 @@ public class MyCarActivity extends BaseSupportActivity {
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
+        if (findFragment(MyCarListFragment.class) == null) {
+            loadRootFragment(R.id.contentFrame, MyCarListFragment.newInstance());
+        }
     }
 }

@@ -67,7 +67,7 @@ public class MyCarFragment extends BaseBackFragment<MyCarContract.Presenter> imp
         vehicleInfo = (UserVehicleListResponse.VehicleInfosBean) getArguments().getSerializable("bean");
         showVehicleInfo();
         tvTitle.setText("爱车管理");
-        initToolbarNav(toolbar);
+        initToolbar(toolbar);
 
         // A plain click listener is used rather than a checked-change listener, so the setChecked
         // calls below do not re-enter this handler.

@@ -51,7 +51,7 @@ public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> i
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("我的爱车");
-        initToolbarNav(toolbar);
+        initToolbar(toolbar);
 
         // The adapter keeps this same list instance, so showVehicleList must change it in place
         // rather than replace it.

@@ -62,7 +62,7 @@ public class MyCarNumberFragment extends BaseBackFragment<MyCarContract.Presente
         presenter.attachView(this);
 
         tvTitle.setText("修改车牌号");
-        initToolbarNav(toolbar);
+        initToolbar(toolbar);
         vehicleInfo = (UserVehicleListResponse.VehicleInfosBean) getArguments().getSerializable("bean");
         final CarNumberPopupWindow popupWindow = new CarNumberPopupWindow(activity);
         popupWindow.setOnCompletedListener(new CarNumberPopupWindow.OnCompletedListener() {
@@ -96,6 +96,7 @@ public class MyCarNumberFragment extends BaseBackFragment<MyCarContract.Presente
     @Override
     public void showVehicleOperationResult(BaseResponse response) {
         needRefresh = true;
+        vehicleInfo.getVehicleVo().setVehicleNumber(carNumber.getText().toString().trim());
         showToast(R.string.veh_number_success);
         activity.onBackPressed();
     }

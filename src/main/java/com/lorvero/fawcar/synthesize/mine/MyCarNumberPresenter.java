@@ -95,10 +95,12 @@ public class MyCarNumberPresenter extends BasePresenter<MyCarContract.View2> imp
                                 UserVehicleListResponse.VehicleInfosBean temp = InfoHolder.getInstance().getVehicleInfosBean();
                                 // This assumes a vehicle is cached, with a vehicle record present;
                                 // if either is null, this throws.
-                                temp.getVehicleVo().setVehicleNumber(vehicleNumber);
-                                // The modified bean is written back so later reads see the new
-                                // number.
-                                InfoHolder.getInstance().setVehicleInfosBean(temp);
+                                if (vin.equals(temp.getVehicleVo().getVin())) {
+                                    temp.getVehicleVo().setVehicleNumber(vehicleNumber);
+                                    // The modified bean is written back so later reads see the new
+                                    // number.
+                                    InfoHolder.getInstance().setVehicleInfosBean(temp);
+                                }
                                 view.showVehicleOperationResult(response);
                             }
                         }
@@ -255,6 +257,7 @@ public class MyCarNumberPresenter extends BasePresenter<MyCarContract.View2> imp
             // continues afterwards. This needs a cached login response with an account.
             if(mobile.equals(InfoHolder.getInstance().getLoginResponse().getAccountVo().getMobile())){
                 view.showToast(R.string.veh_no_mine);
+                return;
             }
             if (name == null || name.isEmpty()) {
                 view.showToast(R.string.veh_user_empty);

@@ -90,13 +90,13 @@ public class MyCarUseFragment extends
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
 
-        mPresenter = new MyCarNumberPresenter();
-        mPresenter.attachView(this);
+        presenter = new MyCarNumberPresenter();
+        presenter.attachView(this);
         // This flag tells the verify-code presenter which operation the SMS code is for. The other
         // screens use their own flags.
         verifyCodePresenter.setUseFlag("carOwner_app_addVehUse");
         tvTitle.setText("车辆使用人管理");
-        initToolbarNav(toolbar);
+        initToolbar(toolbar);
         // The caller must put a VehicleInfosBean under "bean". newInstance adds only an empty
         // Bundle, so a fragment built that way alone will fail at the first getVehicleVo call.
         vehicleInfo = (UserVehicleListResponse.VehicleInfosBean) getArguments().getSerializable("bean");
@@ -107,7 +107,7 @@ public class MyCarUseFragment extends
         super.onFirstVisible();
         // The detail load runs on first visibility rather than in init, so the relation result
         // arrives after the views are bound.
-        mPresenter.loadVehicleDetail(vehicleInfo.getVehicleVo().getVin());
+        presenter.loadVehicleDetail(vehicleInfo.getVehicleVo().getVin());
     }
 
     @OnClick({R.id.use_id_type, R.id.tv_get_code, R.id.btn})
@@ -132,14 +132,14 @@ public class MyCarUseFragment extends
                     dialog.setOnConfirmListener(new BaseDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            ((MyCarContract.Presenter) mPresenter)
-                                    .updateVehicleNickname(vehicleInfo.getVehicleVo().getVin(), vehUseRelVo.getAid());
+                            ((MyCarContract.Presenter) presenter)
+                                    .setDefaultVehicle(vehicleInfo.getVehicleVo().getVin(), Long.valueOf(vehUseRelVo.getAid()));
                             dialog.dismiss();
 
                         }
                     });
                     dialog.show();
-                } else mPresenter.bindVehicle(vehicleInfo.getVehicleVo().getVin(), useNumber.getText().toString(), useName.getText().toString(),
+                } else presenter.bindVehicle(vehicleInfo.getVehicleVo().getVin(), useNumber.getText().toString(), useName.getText().toString(),
                         Constants.idTypeCodes[idTypeIndex], useIdCard.getText().toString(),
                         mVerifyCode.getText().toString());
                 break;
@@ -154,7 +154,7 @@ public class MyCarUseFragment extends
             showToast(R.string.veh_use_delete);
             // The aid is cleared on the shared vehicle bean so other screens no longer treat a
             // user as bound.
-            InfoHolder.getInstance().getVehicleInfosBean().getVehUseRelVo().setAid(null);
+            vehicleInfo.getVehUseRelVo().setAid(null);
             pop();
         } else {
             showToast(R.string.veh_use_success);

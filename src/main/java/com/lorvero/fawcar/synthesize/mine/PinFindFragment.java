@@ -69,7 +69,7 @@ public class PinFindFragment extends
 
         verifyCodePresenter.setUseFlag("carOwner_app_getPinCode");
         tvTitle.setText("找回PIN码");
-        initToolbarNav(toolbar);
+        initToolbar(toolbar);
         // The ID type comes from the login response and fails if no one is logged in. A null
         // idType throws at equals below.
         idType = InfoHolder.getInstance().getLoginResponse().getAccountVo().getIdType();
@@ -90,7 +90,7 @@ public class PinFindFragment extends
                 verifyCodePresenter.sendVerifyCode(InfoHolder.getInstance().getLoginResponse().getAccountVo().getMobile());
                 break;
             case R.id.btn:
-                mPresenter.findPin(idCard.getText().toString(),
+                presenter.findPin(idCard.getText().toString(),
                         idType,
                         mVerifyCode.getText().toString());
                 break;

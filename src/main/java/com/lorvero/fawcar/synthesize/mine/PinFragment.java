@@ -49,7 +49,7 @@ public class PinFragment extends BaseBackFragment {
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("PIN码管理");
-        initToolbarNav(toolbar);
+        initToolbar(toolbar);
     }
 
 

@@ -69,7 +69,7 @@ public class PinUpdateFragment extends BaseBackFragment<PinContract.PinPresenter
         // This flag ties the SMS code to the PIN update operation.
         verifyCodePresenter.setUseFlag("carOwner_app_updatePinCode");
         tvTitle.setText("修改PIN码");
-        initToolbarNav(toolbar);
+        initToolbar(toolbar);
     }
 
     @OnClick({R.id.tv_get_code, R.id.btn})
@@ -83,7 +83,7 @@ public class PinUpdateFragment extends BaseBackFragment<PinContract.PinPresenter
             case R.id.btn:
                 // The argument order is new, confirm, old, code, and it must match changePin's
                 // parameter order.
-                mPresenter.changePin(newPin.getText().toString(),
+                presenter.changePin(newPin.getText().toString(),
                         newPinEqual.getText().toString(),
                         oldPin.getText().toString(),
                         mVerifyCode.getText().toString());

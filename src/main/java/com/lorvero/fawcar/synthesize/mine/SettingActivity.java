@@ -6,6 +6,9 @@ import android.support.annotation.Nullable;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportActivity;
 
+/**
+ * 设置：hosts SettingFragment and the screens it starts (password, PIN, emergency contact).
+ */
 public class SettingActivity extends BaseSupportActivity {
 
     @Override
@@ -15,5 +18,8 @@ public class SettingActivity extends BaseSupportActivity {
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
+        if (findFragment(SettingFragment.class) == null) {
+            loadRootFragment(R.id.contentFrame, SettingFragment.newInstance());
+        }
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for changing the account's bound mobile number; reports success to the view only when
  * the response passes checkResponse.
  */
-public class UpdateMobilePresenter extends BasePresenter<UpdateMobileContract.View2>
+public class UpdateMobilePresenter extends BasePresenter<UpdateMobileContract.View>
         implements UpdateMobileContract.Presenter {
 
     @Override

@@ -20,12 +20,12 @@ public final class UpdatePwdFragmentInjector
 
     private final Provider<ChangePasswordContract.Presenter> presenter;
 
-    private final Provider<VerifyCodeContract.Presenter> userSession;
+    private final Provider<VerifyCodeContract.VerifyCodePresenter> userSession;
 
     public UpdatePwdFragmentInjector(
             Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
             Provider<ChangePasswordContract.Presenter> presenter,
-            Provider<VerifyCodeContract.Presenter> userSession) {
+            Provider<VerifyCodeContract.VerifyCodePresenter> userSession) {
         // These asserts run only with assertions enabled; otherwise a null provider fails later
         // during injection.
         assert childFragmentInjector != null;
@@ -39,7 +39,7 @@ public final class UpdatePwdFragmentInjector
     public static MembersInjector<UpdatePwdFragment> create(
             Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
             Provider<ChangePasswordContract.Presenter> presenter,
-            Provider<VerifyCodeContract.Presenter> userSession) {
+            Provider<VerifyCodeContract.VerifyCodePresenter> userSession) {
         return new UpdatePwdFragmentInjector(childFragmentInjector, presenter, userSession);
     }
 

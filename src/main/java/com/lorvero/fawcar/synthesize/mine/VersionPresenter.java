@@ -78,7 +78,7 @@ public class VersionPresenter extends BasePresenter<UpdateContract.UpdateView>
                     protected void handleResponse(UpdateResponse response) {
                         if (checkResponse(response)) {
                             if (response.getNeedUpdate()) {
-                                view.showUpdate(response);
+                                view.showUpdateInfo(response);
                             } else {
                                 view.showToast("已经是最新版本了");
                             }

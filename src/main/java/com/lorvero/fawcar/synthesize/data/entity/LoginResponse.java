@@ -59,6 +59,10 @@ public class LoginResponse extends BaseResponse implements Cloneable {
             return mobile;
         }
 
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
         public String getAccType() {
             return accType;
         }
@@ -77,6 +81,10 @@ public class LoginResponse extends BaseResponse implements Cloneable {
 
         public void setHeadPicPath(String headPicPath) {
             this.headPicPath = headPicPath;
+        }
+
+        public String getSex() {
+            return sex;
         }
 
         public void setSex(String sex) {

@@ -8,7 +8,8 @@ import com.lorvero.fawcar.synthesize.base.BaseResponse;
 public class UpdateResponse extends BaseResponse {
     private boolean needUpdate;
     private String version;
-    private String downloadUrl;
+    private String url;
+    private String description;
 
     public boolean getNeedUpdate() {
         return needUpdate;
@@ -18,7 +19,11 @@ public class UpdateResponse extends BaseResponse {
         return version;
     }
 
-    public String getDownloadUrl() {
-        return downloadUrl;
+    public String getUrl() {
+        return url;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }
