@@ -108,6 +108,35 @@ public final class AppComponentImpl implements AppComponent {
   // carlife screens: fields
 
   // mine screens: fields
+  private Provider<MyCarComponent.MyCarSubcomponent.MyCarSubcomponentBuilder>
+      myCarActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> myCarActivityInjectorFactoryProvider;
+
+  private Provider<SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder>
+      settingActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> settingActivityInjectorFactoryProvider;
+
+  private Provider<MineInfoActivityModule.MineInfoActivitySubcomponent.Builder>
+      mineInfoActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> mineInfoActivityInjectorFactoryProvider;
+
+  private Provider<CallbackActivityModule.CallbackActivitySubcomponent.Builder>
+      callbackActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> callbackActivityInjectorFactoryProvider;
+
+  private Provider<AboutActivityModule.AboutActivitySubcomponent.Builder>
+      aboutActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> aboutActivityInjectorFactoryProvider;
+
+  private Provider<EngineTimeActivityModule.EngineTimeActivitySubcomponent.Builder>
+      engineTimeActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> engineTimeActivityInjectorFactoryProvider;
 
   // message screens: fields
 
@@ -149,6 +178,60 @@ public final class AppComponentImpl implements AppComponent {
     // carlife screens: builder providers
 
     // mine screens: builder providers
+    this.myCarActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<MyCarComponent.MyCarSubcomponent.MyCarSubcomponentBuilder>() {
+          @Override
+          public MyCarComponent.MyCarSubcomponent.MyCarSubcomponentBuilder get() {
+            return new MyCarActivitySubcomponentBuilder();
+          }
+        };
+    this.myCarActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) myCarActivitySubcomponentBuilderProvider;
+    this.settingActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder>() {
+          @Override
+          public SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder get() {
+            return new SettingActivitySubcomponentBuilder();
+          }
+        };
+    this.settingActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) settingActivitySubcomponentBuilderProvider;
+    this.mineInfoActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<MineInfoActivityModule.MineInfoActivitySubcomponent.Builder>() {
+          @Override
+          public MineInfoActivityModule.MineInfoActivitySubcomponent.Builder get() {
+            return new MineInfoActivitySubcomponentBuilder();
+          }
+        };
+    this.mineInfoActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) mineInfoActivitySubcomponentBuilderProvider;
+    this.callbackActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<CallbackActivityModule.CallbackActivitySubcomponent.Builder>() {
+          @Override
+          public CallbackActivityModule.CallbackActivitySubcomponent.Builder get() {
+            return new CallbackActivitySubcomponentBuilder();
+          }
+        };
+    this.callbackActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) callbackActivitySubcomponentBuilderProvider;
+    this.aboutActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<AboutActivityModule.AboutActivitySubcomponent.Builder>() {
+          @Override
+          public AboutActivityModule.AboutActivitySubcomponent.Builder get() {
+            return new AboutActivitySubcomponentBuilder();
+          }
+        };
+    this.aboutActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) aboutActivitySubcomponentBuilderProvider;
+    this.engineTimeActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<EngineTimeActivityModule.EngineTimeActivitySubcomponent.Builder>() {
+          @Override
+          public EngineTimeActivityModule.EngineTimeActivitySubcomponent.Builder get() {
+            return new EngineTimeActivitySubcomponentBuilder();
+          }
+        };
+    this.engineTimeActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) engineTimeActivitySubcomponentBuilderProvider;
 
     // message screens: builder providers
 
@@ -165,6 +248,12 @@ public final class AppComponentImpl implements AppComponent {
             // carlife screens: map entries
 
             // mine screens: map entries
+            .put(com.lorvero.fawcar.synthesize.mine.MyCarActivity.class, myCarActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.mine.SettingActivity.class, settingActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.mine.MineInfoActivity.class, mineInfoActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.mine.CallbackActivity.class, callbackActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.mine.AboutActivity.class, aboutActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.mine.EngineTimeActivity.class, engineTimeActivityInjectorFactoryProvider)
 
             // message screens: map entries
 
@@ -776,6 +865,964 @@ public final class AppComponentImpl implements AppComponent {
   // carlife screens: subcomponents
 
   // mine screens: subcomponents
+  /** Collects the MyCarActivity; build() fails if it was never seeded. */
+  private final class MyCarActivitySubcomponentBuilder
+      extends MyCarComponent.MyCarSubcomponent.MyCarSubcomponentBuilder {
+    private com.lorvero.fawcar.synthesize.mine.MyCarActivity activity;
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.MyCarActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public MyCarComponent.MyCarSubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            com.lorvero.fawcar.synthesize.mine.MyCarActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MyCarSubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Object graph for one MyCarActivity and its four fragments. The fragment subcomponents read
+   * this object's provider fields, so they share its presenters.
+   */
+  private final class MyCarSubcomponentImpl implements MyCarComponent.MyCarSubcomponent {
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.MyCarActivity> injector;
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodePresenterImpl> loginPresenterProvider;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarListFragmentModule.Subcomponent.Builder> carListBuilderProvider;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarNumberPresenter> carNumberPresenterProvider;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarNumberModule.MyCarNumberFragmentSubcomponent.MyCarNumberFragmentSubcomponentBuilder> carNumberBuilderProvider;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarFragmentModule.Subcomponent.Builder> carFragmentBuilderProvider;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarListPresenter> carListPresenterProvider;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> carListBuilderFactory;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> carFragmentBuilderFactory;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> carNumberBuilderFactory;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> carUseBuilderFactory;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarContract.Presenter> carNumberPresenterHolder;
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodeContract.VerifyCodePresenter> loginPresenter;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MyCarUseModule.MyCarUseFragmentSubcomponent.MyCarUseFragmentSubcomponentBuilder> carUseBuilderProvider;
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>> fragmentInjectorMap;
+
+    private MyCarSubcomponentImpl(MyCarActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      configure(builder);
+    }
+
+    /**
+     * The builder factories come before the map, the map before the dispatcher, and the
+     * dispatcher before the activity injector. The presenter providers are read by the fragment
+     * subcomponents only when a fragment is built, after this method has returned.
+     */
+    private void configure(MyCarActivitySubcomponentBuilder builder) {
+      carListBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MyCarListFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MyCarListFragmentModule.Subcomponent.Builder get() {
+          return new MyCarListBuilderImpl();
+        }
+      };
+      carListBuilderFactory = (Provider) carListBuilderProvider;
+      carFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MyCarFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MyCarFragmentModule.Subcomponent.Builder get() {
+          return new MyCarFragmentBuilderImpl();
+        }
+      };
+      carFragmentBuilderFactory = (Provider) carFragmentBuilderProvider;
+      this.carNumberBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MyCarNumberModule.MyCarNumberFragmentSubcomponent.MyCarNumberFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MyCarNumberModule.MyCarNumberFragmentSubcomponent.MyCarNumberFragmentSubcomponentBuilder get() {
+          return new MyCarNumberBuilderImpl();
+        }
+      };
+      carNumberBuilderFactory = (Provider) carNumberBuilderProvider;
+      this.carUseBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MyCarUseModule.MyCarUseFragmentSubcomponent.MyCarUseFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MyCarUseModule.MyCarUseFragmentSubcomponent.MyCarUseFragmentSubcomponentBuilder get() {
+          return new MyCarUseBuilderImpl();
+        }
+      };
+      carUseBuilderFactory = (Provider) carUseBuilderProvider;
+      this.fragmentInjectorMap = MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(4)
+          .put(com.lorvero.fawcar.synthesize.mine.MyCarListFragment.class, this.carListBuilderFactory)
+          .put(com.lorvero.fawcar.synthesize.mine.MyCarFragment.class, this.carFragmentBuilderFactory)
+          .put(com.lorvero.fawcar.synthesize.mine.MyCarNumberFragment.class, this.carNumberBuilderFactory)
+          .put(com.lorvero.fawcar.synthesize.mine.MyCarUseFragment.class, this.carUseBuilderFactory).build();
+      fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      this.injector = com.lorvero.fawcar.synthesize.mine.MyCarActivity_MembersInjector.create(fragmentInjector,
+          AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+      this.carListPresenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.MyCarListPresenter_Factory
+          .create(MembersInjectors.<com.lorvero.fawcar.synthesize.mine.MyCarListPresenter>noOp(), AppComponentImpl.this.dataSource));
+      // One MyCarNumberPresenter per MyCarActivity, seen by its three fragments under the
+      // contract type.
+      this.carNumberPresenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.MyCarNumberPresenterFactory
+          .create(MembersInjectors.<com.lorvero.fawcar.synthesize.mine.MyCarNumberPresenter>noOp()));
+      carNumberPresenterHolder = DoubleCheck.provider((Provider) carNumberPresenterProvider);
+      loginPresenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.login.VerifyCodePresenter_Factory
+          .create(MembersInjectors.<com.lorvero.fawcar.synthesize.login.VerifyCodePresenterImpl>noOp(), AppComponentImpl.this.dataSource));
+      loginPresenter = DoubleCheck.provider((Provider) loginPresenterProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.MyCarActivity activity) {
+      this.injector.injectMembers(activity);
+    }
+
+    private final class MyCarListBuilderImpl
+        extends com.lorvero.fawcar.synthesize.mine.MyCarListFragmentModule.Subcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.MyCarListFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.MyCarListFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MyCarListFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new MyCarListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.MyCarListFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class MyCarListSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.mine.MyCarListFragmentModule.Subcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.MyCarListFragment> injector;
+
+      private MyCarListSubcomponentImpl(MyCarListBuilderImpl builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.MyCarListFragment_MembersInjector.create(
+            MyCarSubcomponentImpl.this.fragmentInjector,
+            MyCarSubcomponentImpl.this.carListPresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.MyCarListFragment fragment) {
+        this.injector.injectMembers(fragment);
+      }
+    }
+
+    private final class MyCarFragmentBuilderImpl
+        extends com.lorvero.fawcar.synthesize.mine.MyCarFragmentModule.Subcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.MyCarFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.MyCarFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MyCarFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new MyCarFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.MyCarFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class MyCarFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.mine.MyCarFragmentModule.Subcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.MyCarFragment> injector;
+
+      private MyCarFragmentSubcomponentImpl(MyCarFragmentBuilderImpl builder) {
+        assert builder != null;
+        // This fragment also receives the PreferenceStore, to store a new default vehicle.
+        injector = com.lorvero.fawcar.synthesize.mine.MyCarFragment_MembersInjector.create(fragmentInjector,
+            MyCarSubcomponentImpl.this.carNumberPresenterHolder, AppComponentImpl.this.dataSource);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.MyCarFragment fragment) {
+        this.injector.injectMembers(fragment);
+      }
+    }
+
+    private final class MyCarNumberBuilderImpl
+        extends com.lorvero.fawcar.synthesize.mine.MyCarNumberModule.MyCarNumberFragmentSubcomponent.MyCarNumberFragmentSubcomponentBuilder {
+      private com.lorvero.fawcar.synthesize.mine.MyCarNumberFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.MyCarNumberModule.MyCarNumberFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MyCarNumberFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new MyCarNumberSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.MyCarNumberFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class MyCarNumberSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.mine.MyCarNumberModule.MyCarNumberFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.MyCarNumberFragment> injector;
+
+      private MyCarNumberSubcomponentImpl(MyCarNumberBuilderImpl builder) {
+        assert builder != null;
+        injector = com.lorvero.fawcar.synthesize.mine.MyCarNumberFragmentMembersInjector.create(
+            MyCarSubcomponentImpl.this.fragmentInjector, MyCarSubcomponentImpl.this.carNumberPresenterHolder);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.MyCarNumberFragment fragment) {
+        this.injector.injectMembers(fragment);
+      }
+    }
+
+    private final class MyCarUseBuilderImpl
+        extends com.lorvero.fawcar.synthesize.mine.MyCarUseModule.MyCarUseFragmentSubcomponent.MyCarUseFragmentSubcomponentBuilder {
+      private com.lorvero.fawcar.synthesize.mine.MyCarUseFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.MyCarUseModule.MyCarUseFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MyCarUseFragment.class.getCanonicalName()
+              + " must be set");
+        }
+        return new MyCarUseSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.MyCarUseFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class MyCarUseSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.mine.MyCarUseModule.MyCarUseFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.MyCarUseFragment> injector;
+
+      private MyCarUseSubcomponentImpl(MyCarUseBuilderImpl builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.MyCarUseFragmentMembersInjector.create(
+            MyCarSubcomponentImpl.this.fragmentInjector,
+            MyCarSubcomponentImpl.this.carNumberPresenterHolder,
+            MyCarSubcomponentImpl.this.loginPresenter);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.MyCarUseFragment fragment) {
+        this.injector.injectMembers(fragment);
+      }
+    }
+  }
+
+  /** Collects the SettingActivity; build() fails if it was never seeded. */
+  private final class SettingActivitySubcomponentBuilder
+      extends SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder {
+    private com.lorvero.fawcar.synthesize.mine.SettingActivity activity;
+
+    @Override
+    public SettingActivityModule.SettingActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.SettingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.SettingActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Injector scope for one SettingActivity: its six fragment subcomponents and the presenters
+   * they share.
+   */
+  private final class SettingSubcomponent implements SettingActivityModule.SettingActivitySubcomponent {
+
+    private final class SettingFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.SettingFragmentModule.SettingFragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.SettingFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.SettingFragmentModule.SettingFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.SettingFragment.class.getCanonicalName() + " must be set");
+        }
+        return new SettingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.SettingFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The settings menu: the child injector, the base presenter and the PreferenceStore. */
+    private final class SettingFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.SettingFragmentModule.SettingFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.SettingFragment> injector;
+
+      private SettingFragmentSubcomponentImpl(SettingFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.SettingFragmentMembersInjector.create(childFragmentInjector, AppComponentImpl.this.baseHelper, AppComponentImpl.this.dataSource);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.SettingFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class UpdatePwdFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.UpdatePwdFragmentModule.UpdatePwdFragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.UpdatePwdFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.UpdatePwdFragmentModule.UpdatePwdFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.UpdatePwdFragment.class.getCanonicalName() + " must be set");
+        }
+        return new UpdatePwdFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.UpdatePwdFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** Password change: the shared password and verify-code presenters. */
+    private final class UpdatePwdFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.UpdatePwdFragmentModule.UpdatePwdFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.UpdatePwdFragment> injector;
+
+      private UpdatePwdFragmentSubcomponentImpl(UpdatePwdFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.UpdatePwdFragmentInjector.create(childFragmentInjector, changePasswordContractPresenterProvider, verifyCodePresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.UpdatePwdFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class PinFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.PinFragmentModule.PinFragmentSubcomponent.PinFragmentSubcomponentBuilder {
+      private com.lorvero.fawcar.synthesize.mine.PinFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.PinFragmentModule.PinFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.PinFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PinFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.PinFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The PIN menu: no presenter of its own. */
+    private final class PinFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.PinFragmentModule.PinFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.PinFragment> injector;
+
+      private PinFragmentSubcomponentImpl(PinFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.PinFragmentMembersInjector.create(childFragmentInjector, AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.PinFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class PinFindFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.PinFindModule.PinFindFragmentSubcomponent.PinFindFragmentSubcomponentBuilder {
+      private com.lorvero.fawcar.synthesize.mine.PinFindFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.PinFindModule.PinFindFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.PinFindFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PinFindFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.PinFindFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** PIN recovery: shares the PIN and verify-code presenters with PinUpdateFragment. */
+    private final class PinFindFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.PinFindModule.PinFindFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.PinFindFragment> injector;
+
+      private PinFindFragmentSubcomponentImpl(PinFindFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.PinFindFragmentMembersInjector.create(childFragmentInjector, pinPresenter, verifyCodePresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.PinFindFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class PinUpdateFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.PinUpdateModule.PinUpdateFragmentSubcomponent.PinUpdateFragmentSubcomponentBuilder {
+      private com.lorvero.fawcar.synthesize.mine.PinUpdateFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.PinUpdateModule.PinUpdateFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.PinUpdateFragment.class.getCanonicalName() + " must be set");
+        }
+        return new PinUpdateFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.PinUpdateFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** PIN change: the same shared PIN and verify-code presenters. */
+    private final class PinUpdateFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.PinUpdateModule.PinUpdateFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.PinUpdateFragment> injector;
+
+      private PinUpdateFragmentSubcomponentImpl(PinUpdateFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.PinUpdateFragmentMembersInjector.create(childFragmentInjector, pinPresenter, verifyCodePresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.PinUpdateFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class ChangeLinkManFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragmentModule.ChangeLinkManFragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragmentModule.ChangeLinkManFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChangeLinkManFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** Emergency contact: the presenter cached in the parent. */
+    private final class ChangeLinkManFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragmentModule.ChangeLinkManFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragment> injector;
+
+      private ChangeLinkManFragmentSubcomponentImpl(ChangeLinkManFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragmentMembersInjector.create(childFragmentInjector, changeLinkManContractPresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.SettingFragmentModule.SettingFragmentSubcomponent.Builder> settingFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> settingFragmentInjectorProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.UpdatePwdFragmentModule.UpdatePwdFragmentSubcomponent.Builder> updatePwdFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> updatePwdFragmentInjectorProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.PinFragmentModule.PinFragmentSubcomponent.PinFragmentSubcomponentBuilder> pinFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> pinFragmentInjectorProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.PinFindModule.PinFindFragmentSubcomponent.PinFindFragmentSubcomponentBuilder> pinFindFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> pinFindFragmentInjectorProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.PinUpdateModule.PinUpdateFragmentSubcomponent.PinUpdateFragmentSubcomponentBuilder> pinUpdateFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> pinUpdateFragmentInjectorProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragmentModule.ChangeLinkManFragmentSubcomponent.Builder> changeLinkManFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> changeLinkManFragmentInjectorProvider;
+
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
+        fragmentInjectorMap;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> childFragmentInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.ChangePasswordPresenter> changePasswordPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.ChangePasswordContract.Presenter> changePasswordContractPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodePresenterImpl> verifyCodePresenterImplProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodeContract.VerifyCodePresenter> verifyCodePresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.PinPresenterImpl> pinPresenterImplProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.PinContract.PinPresenter> pinPresenter;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.ChangeLinkManPresenter> changeLinkManPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.ChangeLinkManContract.Presenter> changeLinkManContractPresenterProvider;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.SettingActivity> settingInjector;
+
+    private SettingSubcomponent(AppComponentImpl.SettingActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    /**
+     * The builder providers come first, then the map, then childFragmentInjector, then the
+     * presenters, and settingInjector last.
+     */
+    private void initialize(final AppComponentImpl.SettingActivitySubcomponentBuilder builder) {
+      this.settingFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.SettingFragmentModule.SettingFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.SettingFragmentModule.SettingFragmentSubcomponent.Builder get() {
+          return new SettingFragmentSubcomponentBuilder();
+        }
+      };
+      this.settingFragmentInjectorProvider = (Provider) settingFragmentBuilderProvider;
+      this.updatePwdFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.UpdatePwdFragmentModule.UpdatePwdFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.UpdatePwdFragmentModule.UpdatePwdFragmentSubcomponent.Builder get() {
+          return new UpdatePwdFragmentSubcomponentBuilder();
+        }
+      };
+      this.updatePwdFragmentInjectorProvider = (Provider) updatePwdFragmentBuilderProvider;
+      this.pinFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.PinFragmentModule.PinFragmentSubcomponent.PinFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.PinFragmentModule.PinFragmentSubcomponent.PinFragmentSubcomponentBuilder get() {
+          return new PinFragmentSubcomponentBuilder();
+        }
+      };
+      this.pinFragmentInjectorProvider = (Provider) pinFragmentBuilderProvider;
+      this.pinFindFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.PinFindModule.PinFindFragmentSubcomponent.PinFindFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.PinFindModule.PinFindFragmentSubcomponent.PinFindFragmentSubcomponentBuilder get() {
+          return new PinFindFragmentSubcomponentBuilder();
+        }
+      };
+      this.pinFindFragmentInjectorProvider = (Provider) pinFindFragmentBuilderProvider;
+      this.pinUpdateFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.PinUpdateModule.PinUpdateFragmentSubcomponent.PinUpdateFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.PinUpdateModule.PinUpdateFragmentSubcomponent.PinUpdateFragmentSubcomponentBuilder get() {
+          return new PinUpdateFragmentSubcomponentBuilder();
+        }
+      };
+      this.pinUpdateFragmentInjectorProvider = (Provider) pinUpdateFragmentBuilderProvider;
+      this.changeLinkManFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragmentModule.ChangeLinkManFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragmentModule.ChangeLinkManFragmentSubcomponent.Builder get() {
+          return new ChangeLinkManFragmentSubcomponentBuilder();
+        }
+      };
+      this.changeLinkManFragmentInjectorProvider = (Provider) changeLinkManFragmentBuilderProvider;
+      this.fragmentInjectorMap =
+          MapProviderFactory
+              .<Class<? extends android.support.v4.app.Fragment>,
+                  AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(6)
+              .put(com.lorvero.fawcar.synthesize.mine.SettingFragment.class, settingFragmentInjectorProvider)
+              .put(com.lorvero.fawcar.synthesize.mine.UpdatePwdFragment.class, updatePwdFragmentInjectorProvider)
+              .put(com.lorvero.fawcar.synthesize.mine.PinFragment.class, pinFragmentInjectorProvider)
+              .put(com.lorvero.fawcar.synthesize.mine.PinFindFragment.class, pinFindFragmentInjectorProvider)
+              .put(com.lorvero.fawcar.synthesize.mine.PinUpdateFragment.class, pinUpdateFragmentInjectorProvider)
+              .put(com.lorvero.fawcar.synthesize.mine.ChangeLinkManFragment.class, changeLinkManFragmentInjectorProvider)
+              .build();
+      this.childFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // One of each presenter per SettingActivity, shared by the fragments that take it.
+      this.changePasswordPresenterProvider =
+          DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.ChangePasswordPresenterFactory.create(
+              MembersInjectors.<com.lorvero.fawcar.synthesize.mine.ChangePasswordPresenter>noOp()));
+      this.changePasswordContractPresenterProvider =
+          DoubleCheck.provider((Provider) changePasswordPresenterProvider);
+      this.verifyCodePresenterImplProvider =
+          DoubleCheck.provider(com.lorvero.fawcar.synthesize.login.VerifyCodePresenter_Factory.create(
+              MembersInjectors.<com.lorvero.fawcar.synthesize.login.VerifyCodePresenterImpl>noOp(), AppComponentImpl.this.dataSource));
+      this.verifyCodePresenterProvider =
+          DoubleCheck.provider((Provider) verifyCodePresenterImplProvider);
+      this.pinPresenterImplProvider =
+          DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.PinPresenterImplFactory.create(
+              MembersInjectors.<com.lorvero.fawcar.synthesize.mine.PinPresenterImpl>noOp()));
+      this.pinPresenter = DoubleCheck.provider((Provider) pinPresenterImplProvider);
+      this.changeLinkManPresenterProvider =
+          DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.ChangeLinkManPresenterFactory.create(
+              MembersInjectors.<com.lorvero.fawcar.synthesize.mine.ChangeLinkManPresenter>noOp()));
+      this.changeLinkManContractPresenterProvider =
+          DoubleCheck.provider((Provider) changeLinkManPresenterProvider);
+      this.settingInjector =
+          com.lorvero.fawcar.synthesize.mine.SettingActivityMembersInjector.create(
+              childFragmentInjector, AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.SettingActivity activity) {
+      settingInjector.injectMembers(activity);
+    }
+  }
+
+  /** Collects the MineInfoActivity; build() fails if it was never seeded. */
+  private final class MineInfoActivitySubcomponentBuilder
+      extends MineInfoActivityModule.MineInfoActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.mine.MineInfoActivity activity;
+
+    @Override
+    public MineInfoActivityModule.MineInfoActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MineInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MineInfoSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.MineInfoActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Injector scope for one MineInfoActivity: its three fragment subcomponents and the presenters
+   * they share.
+   */
+  private final class MineInfoSubcomponent implements MineInfoActivityModule.MineInfoActivitySubcomponent {
+
+    private final class MineInfoFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.MineInfoFragmentModule.Subcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.MineInfoFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.MineInfoFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MineInfoFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MineInfoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.MineInfoFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The profile: the shared MineInfoPresenter and the PreferenceStore. */
+    private final class MineInfoFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.MineInfoFragmentModule.Subcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.MineInfoFragment> injector;
+
+      private MineInfoFragmentSubcomponentImpl(MineInfoFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.MineInfoFragment_MembersInjector.create(MineInfoSubcomponent.this.fragmentDispatcher, MineInfoSubcomponent.this.userInfoFactory, AppComponentImpl.this.dataSource);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.MineInfoFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class MineInfoChangeFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragmentModule.Subcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MineInfoChangeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** Name and sex: the same MineInfoPresenter as MineInfoFragment. */
+    private final class MineInfoChangeFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragmentModule.Subcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragment> injector;
+
+      private MineInfoChangeFragmentSubcomponentImpl(MineInfoChangeFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragment_MembersInjector.create(MineInfoSubcomponent.this.fragmentDispatcher, MineInfoSubcomponent.this.userInfoFactory, AppComponentImpl.this.dataSource);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class UpdateMobileFragmentSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.UpdateMobileFragmentModule.UpdateMobileFragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.mine.UpdateMobileFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.UpdateMobileFragmentModule.UpdateMobileFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.UpdateMobileFragment.class.getCanonicalName() + " must be set");
+        }
+        return new UpdateMobileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.UpdateMobileFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** Mobile change: the activity-scoped mobile and verify-code presenters. */
+    private final class UpdateMobileFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.UpdateMobileFragmentModule.UpdateMobileFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.UpdateMobileFragment> injector;
+
+      private UpdateMobileFragmentSubcomponentImpl(UpdateMobileFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        this.injector = com.lorvero.fawcar.synthesize.mine.UpdateMobileFragmentMembersInjector.create(MineInfoSubcomponent.this.fragmentDispatcher, MineInfoSubcomponent.this.userProfileFactory, MineInfoSubcomponent.this.loginFactory);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.UpdateMobileFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.MineInfoFragmentModule.Subcomponent.Builder> mineInfoFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> mineInfoFragmentInjectorProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragmentModule.Subcomponent.Builder> mineInfoChangeFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> mineInfoChangeFragmentInjectorProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.UpdateMobileFragmentModule.UpdateMobileFragmentSubcomponent.Builder> updateMobileFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> updateMobileFragmentInjectorProvider;
+
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
+        fragmentInjectorMap;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentDispatcher;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.MineInfoActivity> mineInfoActivityInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.MineInfoPresenter> userProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.MineInfoContract.Presenter> userInfoFactory;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.UpdateMobilePresenter> userProfileProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.UpdateMobileContract.Presenter> userProfileFactory;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodePresenterImpl> loginProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.login.VerifyCodeContract.VerifyCodePresenter> loginFactory;
+
+    private MineInfoSubcomponent(MineInfoActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    /**
+     * The fragment subcomponents read the presenter providers only when they are built, after
+     * this method has returned.
+     */
+    private void initialize(final MineInfoActivitySubcomponentBuilder builder) {
+      this.mineInfoFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MineInfoFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MineInfoFragmentModule.Subcomponent.Builder get() {
+          return new MineInfoFragmentSubcomponentBuilder();
+        }
+      };
+      this.mineInfoFragmentInjectorProvider = (Provider) mineInfoFragmentBuilderProvider;
+      this.mineInfoChangeFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragmentModule.Subcomponent.Builder get() {
+          return new MineInfoChangeFragmentSubcomponentBuilder();
+        }
+      };
+      this.mineInfoChangeFragmentInjectorProvider = (Provider) mineInfoChangeFragmentBuilderProvider;
+      this.updateMobileFragmentBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.UpdateMobileFragmentModule.UpdateMobileFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.UpdateMobileFragmentModule.UpdateMobileFragmentSubcomponent.Builder get() {
+          return new UpdateMobileFragmentSubcomponentBuilder();
+        }
+      };
+      this.updateMobileFragmentInjectorProvider = (Provider) updateMobileFragmentBuilderProvider;
+      this.fragmentInjectorMap = MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(3)
+          .put(com.lorvero.fawcar.synthesize.mine.MineInfoFragment.class, mineInfoFragmentInjectorProvider)
+          .put(com.lorvero.fawcar.synthesize.mine.MineInfoChangeFragment.class, mineInfoChangeFragmentInjectorProvider)
+          .put(com.lorvero.fawcar.synthesize.mine.UpdateMobileFragment.class, updateMobileFragmentInjectorProvider)
+          .build();
+      this.fragmentDispatcher = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      this.mineInfoActivityInjector = com.lorvero.fawcar.synthesize.mine.MineInfoActivity_MembersInjector.create(fragmentDispatcher,
+          AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+      // One MineInfoPresenter per activity, shared by MineInfoFragment and MineInfoChangeFragment.
+      this.userProvider = com.lorvero.fawcar.synthesize.mine.MineInfoPresenter_Factory.create(MembersInjectors.<com.lorvero.fawcar.synthesize.mine.MineInfoPresenter>noOp());
+      this.userInfoFactory = DoubleCheck.provider((Provider) userProvider);
+      this.userProfileProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.MobilePresenterFactory.create(
+          MembersInjectors.<com.lorvero.fawcar.synthesize.mine.UpdateMobilePresenter>noOp()));
+      this.userProfileFactory = DoubleCheck.provider((Provider) userProfileProvider);
+      this.loginProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.login.VerifyCodePresenter_Factory.create(
+          MembersInjectors.<com.lorvero.fawcar.synthesize.login.VerifyCodePresenterImpl>noOp(), AppComponentImpl.this.dataSource));
+      this.loginFactory = DoubleCheck.provider((Provider) loginProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.MineInfoActivity activity) {
+      mineInfoActivityInjector.injectMembers(activity);
+    }
+  }
+
+  /** Collects the CallbackActivity; build() fails if it was never seeded. */
+  private final class CallbackActivitySubcomponentBuilder
+      extends CallbackActivityModule.CallbackActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.mine.CallbackActivity activity;
+
+    @Override
+    public CallbackActivityModule.CallbackActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.CallbackActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CallbackSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.CallbackActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** CallbackActivity scope: an empty support fragment injector and one cached CallbackPresenter. */
+  private final class CallbackSubcomponent implements CallbackActivityModule.CallbackActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.CallbackPresenter> callbackPresenterProvider;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.CallbackActivity> callbackInjector;
+
+    private CallbackSubcomponent(CallbackActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
+      this.callbackPresenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.CallbackPresenterFactory.create(
+          MembersInjectors.<com.lorvero.fawcar.synthesize.mine.CallbackPresenter>noOp()));
+      this.callbackInjector = com.lorvero.fawcar.synthesize.mine.CallbackActivityInjector.create(
+          fragmentInjector, AppComponentImpl.this.fragmentInjector, callbackPresenterProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.CallbackActivity activity) {
+      callbackInjector.injectMembers(activity);
+    }
+  }
+
+  /** Collects the AboutActivity; build() fails if it was never seeded. */
+  private final class AboutActivitySubcomponentBuilder
+      extends AboutActivityModule.AboutActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.mine.AboutActivity activity;
+
+    @Override
+    public AboutActivityModule.AboutActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.AboutActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AboutSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.AboutActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** AboutActivity scope: one VersionPresenter and the app's version name. */
+  private final class AboutSubcomponent implements AboutActivityModule.AboutActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.VersionPresenter> aboutPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.UpdateContract.UpdatePresenter> aboutPresenterFactory;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.AboutActivity> aboutInjector;
+
+    private AboutSubcomponent(AboutActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
+      this.aboutPresenterProvider = com.lorvero.fawcar.synthesize.mine.VersionPresenterFactory.create(MembersInjectors.<com.lorvero.fawcar.synthesize.mine.VersionPresenter>noOp());
+      this.aboutPresenterFactory = DoubleCheck.provider((Provider) aboutPresenterProvider);
+      this.aboutInjector = com.lorvero.fawcar.synthesize.mine.AboutActivityInjector.create(fragmentInjector,
+          AppComponentImpl.this.fragmentInjector, aboutPresenterFactory, AppComponentImpl.this.stringProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.AboutActivity activity) {
+      aboutInjector.injectMembers(activity);
+    }
+  }
+
+  /** Collects the EngineTimeActivity; build() fails if it was never seeded. */
+  private final class EngineTimeActivitySubcomponentBuilder
+      extends EngineTimeActivityModule.EngineTimeActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.mine.EngineTimeActivity activity;
+
+    @Override
+    public EngineTimeActivityModule.EngineTimeActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.EngineTimeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new EngineTimeSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.EngineTimeActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** EngineTimeActivity scope: one EngineTimePresenter and one ControlPresenterImpl. */
+  private final class EngineTimeSubcomponent implements EngineTimeActivityModule.EngineTimeActivitySubcomponent {
+    private Provider<com.lorvero.fawcar.synthesize.mine.EngineTimePresenter> settingsProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.EngineTimeContract.Presenter> settingsFactory;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.telecontrol.ControlPresenterImpl> telecontrolProvider;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.EngineTimeActivity> engineTimeActivityInjector;
+
+    private EngineTimeSubcomponent(EngineTimeActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      this.settingsProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.EngineTimePresenterFactory.create(
+          MembersInjectors.<com.lorvero.fawcar.synthesize.mine.EngineTimePresenter>noOp()));
+      this.settingsFactory = DoubleCheck.provider((Provider) settingsProvider);
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
+      // The ControlPresenterImpl belongs to this activity only; it sends the run time to the car.
+      this.telecontrolProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.telecontrol.ControlPresenterFactory.create(
+          MembersInjectors.<com.lorvero.fawcar.synthesize.telecontrol.ControlPresenterImpl>noOp()));
+      this.engineTimeActivityInjector = com.lorvero.fawcar.synthesize.mine.EngineTimeActivityMembersInjector.create(fragmentInjector,
+          AppComponentImpl.this.fragmentInjector, settingsFactory, telecontrolProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.EngineTimeActivity activity) {
+      engineTimeActivityInjector.injectMembers(activity);
+    }
+  }
 
   // message screens: subcomponents
 }
