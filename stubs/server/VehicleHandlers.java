@@ -108,7 +108,7 @@ final class VehicleHandlers {
         if (cardNo == null || (user.idNumber != null && !user.idNumber.equalsIgnoreCase(cardNo))) {
             throw new Backend.ApiError("Vehicle-Customer.0023", "请输入正确的证件号码");
         }
-        store.checkCode(flag(request, "carOwner_app_addVehUse"), request.get("code", "verifyCode"), mobile);
+        store.checkCode(flag(request, "useFlag", "carOwner_app_addVehUse"), request.get("code", "verifyCode"), mobile);
         Store.VehicleUser relation = new Store.VehicleUser();
         relation.aid = user.aid;
         relation.canControl = true;
@@ -149,7 +149,7 @@ final class VehicleHandlers {
                 || (type != null && account.idType != null && !account.idType.equals(type))) {
             throw new Backend.ApiError("user.0029", "身份证和账号信息不匹配");
         }
-        store.checkCode(flag(request, "carOwner_app_getPinCode"), request.get("verifyCode"), account.mobile);
+        store.checkCode(flag(request, "useFlage", "carOwner_app_getPinCode"), request.get("verifyCode"), account.mobile);
         if (account.pin == null) throw new Backend.ApiError("Vehicle-Customer.0025", "PIN码找回失败");
         Backend.sendSms(account.mobile, "您的PIN码为" + account.pin + "，请妥善保管。");
         return Backend.ok();
@@ -163,7 +163,7 @@ final class VehicleHandlers {
             throw new Backend.ApiError("Vehicle-Customer.0006", "原PIN码错误");
         }
         if (pin == null || !pin.matches("\\d{6}")) throw new Backend.ApiError("Vehicle-Customer.0002", "数字PIN码错误");
-        store.checkCode(flag(request, "carOwner_app_updatePinCode"), request.get("verifyCode"), account.mobile);
+        store.checkCode(flag(request, "useFlage", "carOwner_app_updatePinCode"), request.get("verifyCode"), account.mobile);
         account.pin = pin;
         account.pinFailures = 0;
         account.pinLockedUntil = 0;
@@ -305,8 +305,9 @@ final class VehicleHandlers {
         return Backend.ok("locations", points);
     }
 
-    private static String flag(Backend.Request request, String fallback) {
-        String flag = request.get("useFlag", "useFlage");
+    /** The use flag under the one key the endpoint's caller sends it (the PIN calls write "useFlage"). */
+    private static String flag(Backend.Request request, String key, String fallback) {
+        String flag = request.get(key);
         return flag != null ? flag : fallback;
     }
 }
