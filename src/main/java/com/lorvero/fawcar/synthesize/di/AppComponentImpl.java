@@ -8,6 +8,8 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
 import com.lorvero.fawcar.synthesize.base.Presenter;
+import com.lorvero.fawcar.synthesize.base.WebActivity;
+import com.lorvero.fawcar.synthesize.base.WebActivityMembersInjector;
 import com.lorvero.fawcar.synthesize.base.application.QmApplication;
 import com.lorvero.fawcar.synthesize.base.application.QmApplicationMembersInjector;
 import com.lorvero.fawcar.synthesize.data.preferences.PreferenceStore;
@@ -17,7 +19,8 @@ import com.lorvero.fawcar.synthesize.login.BindDeviceFragment;
 import com.lorvero.fawcar.synthesize.login.ForgetPwdFragment;
 import com.lorvero.fawcar.synthesize.login.LoginActivity;
 import com.lorvero.fawcar.synthesize.login.LoginFragment;
-import com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment;
+import com.lorvero.fawcar.synthesize.main.MainActivity;
+import com.lorvero.fawcar.synthesize.main.MainActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.MembersInjector;
@@ -67,6 +70,16 @@ public final class AppComponentImpl implements AppComponent {
       loginActivitySubcomponentBuilderProvider;
 
   private Provider<AndroidInjector.Factory<? extends Activity>> loginActivityInjectorFactoryProvider;
+
+  private Provider<MainActivityModule.MainActivitySubcomponent.Builder>
+      mainActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> mainActivityInjectorFactoryProvider;
+
+  private Provider<WebActivityModule.WebActivitySubcomponent.Builder>
+      webActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> webActivityInjectorFactoryProvider;
 
   /**
    * The value is a Provider of the map, not the map itself. The map is built only when
@@ -142,6 +155,24 @@ public final class AppComponentImpl implements AppComponent {
         };
     this.loginActivityInjectorFactoryProvider =
         (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) loginActivitySubcomponentBuilderProvider;
+    this.mainActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<MainActivityModule.MainActivitySubcomponent.Builder>() {
+          @Override
+          public MainActivityModule.MainActivitySubcomponent.Builder get() {
+            return new MainActivitySubcomponentBuilder();
+          }
+        };
+    this.mainActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) mainActivitySubcomponentBuilderProvider;
+    this.webActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<WebActivityModule.WebActivitySubcomponent.Builder>() {
+          @Override
+          public WebActivityModule.WebActivitySubcomponent.Builder get() {
+            return new WebActivitySubcomponentBuilder();
+          }
+        };
+    this.webActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) webActivitySubcomponentBuilderProvider;
     // telecontrol screens: builder providers
 
     // travel screens: builder providers
@@ -158,6 +189,8 @@ public final class AppComponentImpl implements AppComponent {
         MapProviderFactory
             .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(1)
             .put(LoginActivity.class, loginActivityInjectorFactoryProvider)
+            .put(MainActivity.class, mainActivityInjectorFactoryProvider)
+            .put(WebActivity.class, webActivityInjectorFactoryProvider)
             // telecontrol screens: map entries
 
             // travel screens: map entries
@@ -227,12 +260,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         loginFragmentBuilderProvider;
-
-    private Provider<com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder>
-        telecontrolSubcomponentBuilder;
-
-    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
-        telecontrolFragmentBuilderProvider;
 
     private Provider<com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule.BindDeviceFragmentSubcomponent.Builder>
         bindDeviceSubcomponentBuilder;
@@ -321,19 +348,6 @@ public final class AppComponentImpl implements AppComponent {
       this.loginFragmentBuilderProvider =
           (Provider) loginInjectorBuilderProvider;
 
-      this.telecontrolSubcomponentBuilder =
-          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
-          .TelecontrolFragmentSubcomponent.Builder>() {
-        @Override
-        public com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
-        .TelecontrolFragmentSubcomponent.Builder get() {
-          return new TelecontrolFragmentSubcomponentBuilder();
-        }
-      };
-
-      this.telecontrolFragmentBuilderProvider =
-          (Provider) telecontrolSubcomponentBuilder;
-
       this.bindDeviceSubcomponentBuilder =
           new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.BindDeviceFragmentModule
           .BindDeviceFragmentSubcomponent.Builder>() {
@@ -373,15 +387,14 @@ public final class AppComponentImpl implements AppComponent {
       this.anonymousRegisterFragmentBuilderProvider =
           (Provider) anonymousRegisterSubcomponentBuilder;
 
-      // The builder capacity of 5 matches the five put calls. Keep it in step when a fragment is
+      // The builder capacity of 4 matches the four put calls. Keep it in step when a fragment is
       // added or removed. A fragment type missing from this map cannot be injected by
       // loginFragmentInjectorFactory.
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>,
               AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(
-              5)
+              4)
               .put(LoginFragment.class, loginFragmentBuilderProvider)
-              .put(TelecontrolFragment.class, telecontrolFragmentBuilderProvider)
               .put(BindDeviceFragment.class, bindDeviceFragmentBuilderProvider)
               .put(ForgetPwdFragment.class, forgetPwdFragmentBuilderProvider)
               .put(AnonymousRegisterFragment.class, anonymousRegisterFragmentBuilderProvider)
@@ -640,54 +653,6 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TelecontrolFragmentSubcomponentImpl
-        implements com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
-        .TelecontrolFragmentSubcomponent {
-      private MembersInjector<TelecontrolFragment> telecontrolFragmentInjector;
-
-      private TelecontrolFragmentSubcomponentImpl(TelecontrolFragmentSubcomponentBuilder builder) {
-        assert builder != null;
-        initialize(builder);
-      }
-
-      @SuppressWarnings("unchecked")
-      private void initialize(final TelecontrolFragmentSubcomponentBuilder builder) {
-
-        // TelecontrolFragment in the login flow needs only the dispatcher and baseHelper.
-        // MainActivitySubcomponentImpl holds separate telecontrol providers for its own use of the
-        // same fragment type.
-        this.telecontrolFragmentInjector =
-            com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment_MembersInjector.create(
-            LoginActivitySubcomponentImpl.this.loginFragmentInjectorFactory,
-            AppComponentImpl.this.baseHelper);
-      }
-
-      @Override
-      public void inject(TelecontrolFragment arg0) {
-        telecontrolFragmentInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class TelecontrolFragmentSubcomponentBuilder extends
-        com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder {
-      private TelecontrolFragment seedInstance;
-
-      @Override
-      public com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule
-          .TelecontrolFragmentSubcomponent build() {
-        if (seedInstance == null) {
-          throw new IllegalStateException(
-              TelecontrolFragment.class.getCanonicalName() + " must be set");
-        }
-        return new TelecontrolFragmentSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(TelecontrolFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
     private final class LoginFragmentSubcomponentImpl
         implements com.lorvero.fawcar.synthesize.login.LoginFragmentModule
         .LoginFragmentSubcomponent {
@@ -767,6 +732,110 @@ public final class AppComponentImpl implements AppComponent {
     public void seedInstance(LoginActivity arg0) {
       this.seedInstance = Preconditions.checkNotNull(arg0);
     }
+  }
+
+  private final class MainActivitySubcomponentBuilder extends MainActivityModule.MainActivitySubcomponent.Builder {
+
+    private MainActivity activity;
+
+    @Override
+    public MainActivityModule.MainActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MainActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MainActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for MainActivity. It owns the child fragment injector map of the four tabs
+   * and of the two children of the remote control tab.
+   */
+  private final class MainActivitySubcomponentImpl implements MainActivityModule.MainActivitySubcomponent {
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
+        fragmentInjectorMap;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorFactory;
+
+    private MembersInjector<MainActivity> mainActivityInjector;
+
+    // tab fragments: fields
+
+    private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    private void initialize(final MainActivitySubcomponentBuilder builder) {
+      // tab fragments: builder providers
+
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>,
+              AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(6)
+              // tab fragments: map entries
+
+              .build();
+      this.fragmentInjectorFactory = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      this.mainActivityInjector =
+          MainActivity_MembersInjector.create(
+          fragmentInjectorFactory,
+          AppComponentImpl.this.fragmentInjector,
+          AppComponentImpl.this.baseHelper);
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      mainActivityInjector.injectMembers(arg0);
+    }
+
+    // tab fragments: subcomponents
+  }
+
+  private final class WebActivitySubcomponentBuilder extends WebActivityModule.WebActivitySubcomponent.Builder {
+      private WebActivity activity;
+
+      @Override
+      public WebActivityModule.WebActivitySubcomponent build() {
+          if (activity == null) {
+              throw new IllegalStateException(WebActivity.class
+                      .getCanonicalName() + " must be set");
+          }
+          return new WebSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(WebActivity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+      }
+  }
+
+  private final class WebSubcomponent implements WebActivityModule.WebActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+      private MembersInjector<WebActivity> webActivityMembersInjector;
+
+      private WebSubcomponent(WebActivitySubcomponentBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final WebActivitySubcomponentBuilder builder) {
+          // This is the same empty map as in the other activities, with the type arguments
+          // spelled out.
+          this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> empty());
+          this.webActivityMembersInjector = WebActivityMembersInjector.create(fragmentInjector, AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(WebActivity arg0) {
+          webActivityMembersInjector.injectMembers(arg0);
+      }
   }
 
   // telecontrol screens: subcomponents
