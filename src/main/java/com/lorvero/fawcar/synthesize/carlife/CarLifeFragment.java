@@ -25,7 +25,7 @@ import com.lorvero.fawcar.synthesize.data.entity.UserVehicleListResponse;
  * 车生活
  */
 
-public class CarLifeFragment extends BaseSupportFragment<CarLifePresenter> implements CarLifeView {
+public class CarLifeFragment extends BaseSupportFragment<CarLifeContract.Presenter> implements CarLifeContract.View2 {
 
     @BindView(R.id.tv_title)
     TextView mTitle;
@@ -59,7 +59,7 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifePresenter> imple
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
-        BaseSupportActivity activity = (BaseSupportActivity) mActivity;
+        BaseSupportActivity activity = (BaseSupportActivity) l;
         mTitle.setText(getResources().getString(R.string.main_car_life_title));
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -106,13 +106,13 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifePresenter> imple
         Intent newIntent;
         switch (view.getId()) {
             case R.id.car_peccancy:
-                newIntent = new Intent(mActivity, PeccancyActivity.class);
+                newIntent = new Intent(l, PeccancyActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_keep:
                 // Potential users get only the toast and stop here. The return skips the
                 // placeholder toast below.
-                if(isPotential()){
+                if(isPotentialUser()){
                     showToast(R.string.potential_can_not_use);
                     return;
                 }
@@ -121,11 +121,11 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifePresenter> imple
             case R.id.car_pay:
                 // The same potential-user gate as car_keep. It returns before any WebActivity is
                 // started.
-                if(isPotential()){
+                if(isPotentialUser()){
                     showToast(R.string.potential_can_not_use);
                     return;
                 }
-                Intent intent = new Intent(mActivity, WebActivity.class);
+                Intent intent = new Intent(l, WebActivity.class);
                 intent.putExtra("FEIMU",false);
                 // The VIN is appended as is. Whatever InfoHolder returns, including null, ends up
                 // in the query string.
@@ -134,21 +134,21 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifePresenter> imple
                 startActivity(intent);
                 break;
             case R.id.car_services:
-                newIntent = new Intent(mActivity, ServiceNetworkActivity.class);
+                newIntent = new Intent(l, ServiceNetworkActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_health:
-                newIntent = new Intent(mActivity, FaultsActivity.class);
+                newIntent = new Intent(l, FaultsActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_drived:
-                newIntent = new Intent(mActivity, DrivedActivity.class);
+                newIntent = new Intent(l, DrivedActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_care:
                 // Nothing starts here. The presenter fetches seat data and calls back
                 // showSeatInfo, which opens the page.
-                mPresenter.requestSeatInfo();
+                presenter.loadSeatInfo();
                 break;
             default:
                 break;
@@ -157,7 +157,7 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifePresenter> imple
 
     @Override
     public void showSeatInfo(SeatResponse response) {
-        Intent intent = new Intent(mActivity, WebActivity.class);
+        Intent intent = new Intent(l, WebActivity.class);
         // The title combines the seat name with its code, for example a name "Li" and code "07"
         // gives "Li(07号客服)". It assumes response.result is not null.
         intent.putExtra("TITLE", response.result.getSeatName() + "(" + response.result.getSeatCode() + "号客服)");

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * 我的驾驶
  */
 
-public class DrivedActivity extends BaseBackActivity<DrivedPresenter> implements Toolbar.OnMenuItemClickListener, View.OnClickListener, DrivedView, OnRefreshListener {
+public class DrivedActivity extends BaseBackActivity<DrivedPresenter> implements Toolbar.OnMenuItemClickListener, View.OnClickListener, DrivedContract.DrivedView, OnRefreshListener {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -166,19 +166,19 @@ public class DrivedActivity extends BaseBackActivity<DrivedPresenter> implements
         drivedTime.setText(DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
         switch (rankType) {
             case 0:
-                mPresenter.loadFirstTab(DrivedModule.createDrivedRequest());
+                presenter.loadLastDriveInfo(DrivedModule.createDrivedRequest());
                 break;
             case 1:
-                mPresenter.loadSecondTab(DrivedModule.createDrivedRequest());
+                presenter.loadWeekDriveInfos(DrivedModule.createDrivedRequest());
                 break;
             case 2:
-                mPresenter.loadThirdTab(DrivedModule.createDrivedRequest());
+                presenter.loadMonthDriveInfos(DrivedModule.createDrivedRequest());
                 break;
             case 3:
-                mPresenter.loadFourthTab(DrivedModule.createDrivedRequest());
+                presenter.loadYearDriveInfos(DrivedModule.createDrivedRequest());
                 break;
             case 4:
-                mPresenter.loadFifthTab(DrivedModule.createDrivedRequest());
+                presenter.loadHistoryDriveInfos(DrivedModule.createDrivedRequest());
                 break;
             default:
                 break;

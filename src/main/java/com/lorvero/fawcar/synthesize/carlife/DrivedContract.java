@@ -2,6 +2,7 @@ package com.lorvero.fawcar.synthesize.carlife;
 
 import com.lorvero.fawcar.synthesize.base.Presenter;
 import com.lorvero.fawcar.synthesize.base.ViewCallback;
+import com.lorvero.fawcar.synthesize.data.entity.DrivedRequest;
 import com.lorvero.fawcar.synthesize.data.entity.DrivedResponse;
 
 public interface DrivedContract {
@@ -12,8 +13,17 @@ public interface DrivedContract {
         void showDrived(DrivedResponse response);
     }
     /**
-     * Marker interface that adds nothing to Presenter.
+     * One load per tab of the drive screen, each with the request for the current vin.
      */
-    interface DrivedPresenter extends Presenter{
+    interface DrivedPresenter extends Presenter<DrivedView>{
+        void loadLastDriveInfo(DrivedRequest drivedRequest);
+
+        void loadWeekDriveInfos(DrivedRequest drivedRequest);
+
+        void loadMonthDriveInfos(DrivedRequest drivedRequest);
+
+        void loadYearDriveInfos(DrivedRequest drivedRequest);
+
+        void loadHistoryDriveInfos(DrivedRequest drivedRequest);
     }
 }

@@ -14,7 +14,7 @@ public interface PeccancyContract {
 
     }
 
-    interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter {
+    interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter<View2> {
 
     }
 }

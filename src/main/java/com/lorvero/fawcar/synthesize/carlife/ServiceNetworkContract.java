@@ -15,6 +15,6 @@ public interface ServiceNetworkContract {
     /**
      * Adds nothing beyond the base Presenter.
      */
-    public interface ServiceNetworkPresenter extends Presenter{
+    public interface ServiceNetworkPresenter extends Presenter<ServiceNetworkView>{
     }
 }

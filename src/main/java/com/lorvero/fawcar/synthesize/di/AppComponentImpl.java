@@ -106,6 +106,36 @@ public final class AppComponentImpl implements AppComponent {
   // travel screens: fields
 
   // carlife screens: fields
+  private Provider<DrivedActivityModule.DrivedActivitySubcomponent.Builder>
+      drivedActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> drivedActivityInjectorFactoryProvider;
+
+  private Provider<DrivedRankComponent.DrivedRankSubcomponent.DrivedRankSubcomponentBuilder>
+      drivedRankActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> drivedRankActivityInjectorFactoryProvider;
+
+  private Provider<ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent.ServiceNetworkActivitySubcomponentBuilder>
+      serviceNetworkActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> serviceNetworkActivityInjectorFactoryProvider;
+
+  private Provider<DrivedShareActivityModule.DrivedShareActivitySubcomponent.Builder>
+      drivedShareActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> drivedShareActivityInjectorFactoryProvider;
+
+  private Provider<PeccancyActivityModule.PeccancyActivitySubcomponent.Builder>
+      peccancyActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> peccancyActivityInjectorFactoryProvider;
+
+  private Provider<FaultsActivityModule.FaultsActivitySubcomponent.Builder>
+      faultsActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> faultsActivityInjectorFactoryProvider;
+
 
   // mine screens: fields
 
@@ -147,6 +177,60 @@ public final class AppComponentImpl implements AppComponent {
     // travel screens: builder providers
 
     // carlife screens: builder providers
+    this.drivedActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<DrivedActivityModule.DrivedActivitySubcomponent.Builder>() {
+          @Override
+          public DrivedActivityModule.DrivedActivitySubcomponent.Builder get() {
+            return new DrivedActivitySubcomponentBuilder();
+          }
+        };
+    this.drivedActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) drivedActivitySubcomponentBuilderProvider;
+    this.drivedRankActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<DrivedRankComponent.DrivedRankSubcomponent.DrivedRankSubcomponentBuilder>() {
+          @Override
+          public DrivedRankComponent.DrivedRankSubcomponent.DrivedRankSubcomponentBuilder get() {
+            return new DrivedRankActivitySubcomponentBuilder();
+          }
+        };
+    this.drivedRankActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) drivedRankActivitySubcomponentBuilderProvider;
+    this.serviceNetworkActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent.ServiceNetworkActivitySubcomponentBuilder>() {
+          @Override
+          public ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent.ServiceNetworkActivitySubcomponentBuilder get() {
+            return new ServiceNetworkActivitySubcomponentBuilder();
+          }
+        };
+    this.serviceNetworkActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) serviceNetworkActivitySubcomponentBuilderProvider;
+    this.drivedShareActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<DrivedShareActivityModule.DrivedShareActivitySubcomponent.Builder>() {
+          @Override
+          public DrivedShareActivityModule.DrivedShareActivitySubcomponent.Builder get() {
+            return new DrivedShareActivitySubcomponentBuilder();
+          }
+        };
+    this.drivedShareActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) drivedShareActivitySubcomponentBuilderProvider;
+    this.peccancyActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<PeccancyActivityModule.PeccancyActivitySubcomponent.Builder>() {
+          @Override
+          public PeccancyActivityModule.PeccancyActivitySubcomponent.Builder get() {
+            return new PeccancyActivitySubcomponentBuilder();
+          }
+        };
+    this.peccancyActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) peccancyActivitySubcomponentBuilderProvider;
+    this.faultsActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<FaultsActivityModule.FaultsActivitySubcomponent.Builder>() {
+          @Override
+          public FaultsActivityModule.FaultsActivitySubcomponent.Builder get() {
+            return new FaultsActivitySubcomponentBuilder();
+          }
+        };
+    this.faultsActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) faultsActivitySubcomponentBuilderProvider;
 
     // mine screens: builder providers
 
@@ -163,6 +247,12 @@ public final class AppComponentImpl implements AppComponent {
             // travel screens: map entries
 
             // carlife screens: map entries
+            .put(com.lorvero.fawcar.synthesize.carlife.DrivedActivity.class, drivedActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity.class, drivedRankActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity.class, serviceNetworkActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.carlife.DrivedShareActivity.class, drivedShareActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.carlife.PeccancyActivity.class, peccancyActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.carlife.FaultsActivity.class, faultsActivityInjectorFactoryProvider)
 
             // mine screens: map entries
 
@@ -774,6 +864,288 @@ public final class AppComponentImpl implements AppComponent {
   // travel screens: subcomponents
 
   // carlife screens: subcomponents
+  private final class DrivedActivitySubcomponentBuilder extends DrivedActivityModule.DrivedActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.carlife.DrivedActivity activity;
+
+    @Override
+    public DrivedActivityModule.DrivedActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.DrivedActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DrivedActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.carlife.DrivedActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class DrivedActivitySubcomponentImpl implements DrivedActivityModule.DrivedActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.carlife.DrivedPresenter> drivedPresenterProvider;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.carlife.DrivedActivity> drivedInjector;
+
+    private DrivedActivitySubcomponentImpl(DrivedActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DrivedActivitySubcomponentBuilder builder) {
+      this.fragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+      // The presenter gets a fresh service from DrivedServiceFactory. DoubleCheck makes that
+      // happen once per subcomponent.
+      this.drivedPresenterProvider =
+          DoubleCheck.provider((Provider) com.lorvero.fawcar.synthesize.carlife.DrivedPresenter_Factory.create(
+              MembersInjectors.noOp(), com.lorvero.fawcar.synthesize.carlife.DrivedServiceFactory.create()));
+      this.drivedInjector =
+          com.lorvero.fawcar.synthesize.carlife.DrivedActivityMembersInjector.create(
+              fragmentInjector, AppComponentImpl.this.fragmentInjector, drivedPresenterProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.carlife.DrivedActivity activity) {
+      drivedInjector.injectMembers(activity);
+    }
+  }
+
+  private final class DrivedRankActivitySubcomponentBuilder extends DrivedRankComponent.DrivedRankSubcomponent.DrivedRankSubcomponentBuilder {
+    private com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity activity;
+
+    @Override
+    public DrivedRankComponent.DrivedRankSubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DrivedRankActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class DrivedRankActivitySubcomponentImpl implements DrivedRankComponent.DrivedRankSubcomponent {
+    private Provider<com.lorvero.fawcar.synthesize.carlife.RankingPresenter> rankPresenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.carlife.DrivedContract2.Presenter> rankPresenterFactory;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity> drivedRankInjector;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private DrivedRankActivitySubcomponentImpl(DrivedRankActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DrivedRankActivitySubcomponentBuilder builder) {
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+      // The presenter factory receives no dependencies apart from a no-op members injector.
+      this.rankPresenterProvider = com.lorvero.fawcar.synthesize.carlife.RankingPresenter_Factory.create(MembersInjectors.noOp());
+      // The raw cast widens the factory to the contract type. DoubleCheck then keeps a
+      // single RankingPresenter for the life of this subcomponent.
+      this.rankPresenterFactory = DoubleCheck.provider((Provider) this.rankPresenterProvider);
+      this.drivedRankInjector = com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity_MembersInjector.create(
+          this.fragmentInjector, AppComponentImpl.this.fragmentInjector, rankPresenterFactory);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.carlife.DrivedRankActivity activity) {
+      drivedRankInjector.injectMembers(activity);
+    }
+  }
+
+  private final class ServiceNetworkActivitySubcomponentBuilder extends ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent.ServiceNetworkActivitySubcomponentBuilder {
+    private com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity activity;
+
+    @Override
+    public ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ServiceNetworkActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class ServiceNetworkActivitySubcomponentImpl implements ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent {
+    private MembersInjector<com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity> injector;
+
+    private Provider<com.lorvero.fawcar.synthesize.carlife.DealerPresenter> activityProvider;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private ServiceNetworkActivitySubcomponentImpl(ServiceNetworkActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ServiceNetworkActivitySubcomponentBuilder builder) {
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+      this.activityProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.carlife.DealerPresenterFactory.create(MembersInjectors.noOp(),
+          com.lorvero.fawcar.synthesize.carlife.CarlifeServiceFactory.create()));
+      this.injector = com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivityMembersInjector.create(fragmentInjector,
+          AppComponentImpl.this.fragmentInjector, activityProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.carlife.ServiceNetworkActivity activity) {
+      injector.injectMembers(activity);
+    }
+  }
+
+  private final class DrivedShareActivitySubcomponentBuilder extends DrivedShareActivityModule.DrivedShareActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.carlife.DrivedShareActivity activity;
+
+    @Override
+    public DrivedShareActivityModule.DrivedShareActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.DrivedShareActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DrivedShareActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.carlife.DrivedShareActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class DrivedShareActivitySubcomponentImpl implements DrivedShareActivityModule.DrivedShareActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.carlife.DrivedShareActivity> drivedShareInjector;
+
+    private DrivedShareActivitySubcomponentImpl(DrivedShareActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DrivedShareActivitySubcomponentBuilder builder) {
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+      // The argument order must match DrivedShareActivity_MembersInjector.create. The order is
+      // the local dispatcher, the application dispatcher, and baseHelper.
+      this.drivedShareInjector = com.lorvero.fawcar.synthesize.carlife.DrivedShareActivity_MembersInjector.create(fragmentInjector,
+          AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.carlife.DrivedShareActivity activity) {
+      drivedShareInjector.injectMembers(activity);
+    }
+  }
+
+  private final class PeccancyActivitySubcomponentBuilder extends PeccancyActivityModule.PeccancyActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.carlife.PeccancyActivity activity;
+
+    @Override
+    public PeccancyActivityModule.PeccancyActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.PeccancyActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PeccancyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.carlife.PeccancyActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class PeccancyActivitySubcomponentImpl implements PeccancyActivityModule.PeccancyActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.carlife.PeccancyPresenter> peccancyPresenterProvider;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.carlife.PeccancyActivity> peccancyInjector;
+
+    private PeccancyActivitySubcomponentImpl(PeccancyActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PeccancyActivitySubcomponentBuilder builder) {
+      this.fragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+      // The presenter's service comes from PeccancyModule_ProvideServiceFactory. The presenter is
+      // created at most once per subcomponent.
+      this.peccancyPresenterProvider =
+          DoubleCheck.provider((Provider) com.lorvero.fawcar.synthesize.carlife.PeccancyPresenter_Factory.create(
+              MembersInjectors.noOp(), com.lorvero.fawcar.synthesize.carlife.PeccancyModule_ProvideServiceFactory.create()));
+      this.peccancyInjector =
+          com.lorvero.fawcar.synthesize.carlife.PeccancyActivity_MembersInjector.create(
+              fragmentInjector, AppComponentImpl.this.fragmentInjector, peccancyPresenterProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.carlife.PeccancyActivity activity) {
+      peccancyInjector.injectMembers(activity);
+    }
+  }
+
+  private final class FaultsActivitySubcomponentBuilder extends FaultsActivityModule.FaultsActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.carlife.FaultsActivity activity;
+
+    @Override
+    public FaultsActivityModule.FaultsActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.FaultsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FaultsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.carlife.FaultsActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class FaultsActivitySubcomponentImpl implements FaultsActivityModule.FaultsActivitySubcomponent {
+    private Provider<com.lorvero.fawcar.synthesize.carlife.FaultDetectionPresenter> faultsProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.carlife.FaultDetectionContract.Presenter> faultsFactory;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.carlife.FaultsActivity> faultsActivityInjector;
+
+    private FaultsActivitySubcomponentImpl(FaultsActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FaultsActivitySubcomponentBuilder builder) {
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+      // The API object comes from CarlifeModule_ProvideApiFactory and is not cached here,
+      // while the presenter built from it is cached once per subcomponent.
+      this.faultsProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.carlife.FaultDetectionPresenter_Factory.create(
+          MembersInjectors.noOp(), com.lorvero.fawcar.synthesize.carlife.CarlifeModule_ProvideApiFactory.create()));
+      this.faultsFactory = DoubleCheck.provider((Provider) faultsProvider);
+      this.faultsActivityInjector = com.lorvero.fawcar.synthesize.carlife.FaultsActivity_MembersInjector.create(fragmentInjector,
+          AppComponentImpl.this.fragmentInjector, faultsFactory);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.carlife.FaultsActivity activity) {
+      faultsActivityInjector.injectMembers(activity);
+    }
+  }
+
 
   // mine screens: subcomponents
 
