@@ -71,13 +71,17 @@ final class LifeHandlers {
         return trips.isEmpty() ? -1 : km > 0 ? sum / km : tripScore(trips.get(0));
     }
 
-    /** days = 0: last trip; days > 0: the last so many days as one summary; days < 0: every trip (history). */
+    /**
+     * days = 0: last trip; days > 0: the last so many days as one summary; days < 0: every trip (history), or the
+     * trips that started between startTime and endTime (ms) when those are given.
+     */
     private Object drive(Backend.Request request, int days) {
         Store.Account account = backend.account(request);
         Store.Vehicle vehicle = store.related(account, request.get("vin"));
         long now = System.currentTimeMillis();
-        long from = days > 0 ? now - days * Store.DAY : 0;
-        List<Store.Trip> trips = tripsOf(store, vehicle.vin, from, now);
+        long from = days > 0 ? now - days * Store.DAY : days < 0 ? request.getLong("startTime", 0) : 0;
+        long to = days < 0 ? request.getLong("endTime", now) : now;
+        List<Store.Trip> trips = tripsOf(store, vehicle.vin, from, to);
         List<Object> result = new ArrayList<>();
         if (days < 0) {
             for (Store.Trip trip : trips) result.add(bean(java.util.Collections.singletonList(trip), rank(vehicle.vin, tripScore(trip), 0, now)));

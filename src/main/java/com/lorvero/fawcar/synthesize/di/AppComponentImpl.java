@@ -104,6 +104,21 @@ public final class AppComponentImpl implements AppComponent {
   // telecontrol screens: fields
 
   // travel screens: fields
+  private Provider<PoiActivityModule.PoiActivitySubcomponent.Builder>
+      poiActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> poiActivityInjectorFactoryProvider;
+
+  private Provider<SearchActivityModule.SearchActivitySubcomponent.SearchActivitySubcomponentBuilder>
+      searchActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> searchActivityInjectorFactoryProvider;
+
+  private Provider<TravelHistoryListActivityModule.TravelHistoryListActivitySubcomponent.Builder>
+      travelHistoryListActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      travelHistoryListActivityInjectorFactoryProvider;
 
   // carlife screens: fields
 
@@ -145,6 +160,33 @@ public final class AppComponentImpl implements AppComponent {
     // telecontrol screens: builder providers
 
     // travel screens: builder providers
+    this.poiActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<PoiActivityModule.PoiActivitySubcomponent.Builder>() {
+          @Override
+          public PoiActivityModule.PoiActivitySubcomponent.Builder get() {
+            return new PoiActivitySubcomponentBuilder();
+          }
+        };
+    this.poiActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) poiActivitySubcomponentBuilderProvider;
+    this.searchActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<SearchActivityModule.SearchActivitySubcomponent.SearchActivitySubcomponentBuilder>() {
+          @Override
+          public SearchActivityModule.SearchActivitySubcomponent.SearchActivitySubcomponentBuilder get() {
+            return new SearchActivitySubcomponentBuilder();
+          }
+        };
+    this.searchActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) searchActivitySubcomponentBuilderProvider;
+    this.travelHistoryListActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<TravelHistoryListActivityModule.TravelHistoryListActivitySubcomponent.Builder>() {
+          @Override
+          public TravelHistoryListActivityModule.TravelHistoryListActivitySubcomponent.Builder get() {
+            return new TravelHistoryListActivitySubcomponentBuilder();
+          }
+        };
+    this.travelHistoryListActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) travelHistoryListActivitySubcomponentBuilderProvider;
 
     // carlife screens: builder providers
 
@@ -161,6 +203,10 @@ public final class AppComponentImpl implements AppComponent {
             // telecontrol screens: map entries
 
             // travel screens: map entries
+            .put(com.lorvero.fawcar.synthesize.travel.PoiActivity.class, poiActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.travel.SearchActivity.class, searchActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.travel.TravelHistoryListActivity.class,
+                travelHistoryListActivityInjectorFactoryProvider)
 
             // carlife screens: map entries
 
@@ -772,6 +818,287 @@ public final class AppComponentImpl implements AppComponent {
   // telecontrol screens: subcomponents
 
   // travel screens: subcomponents
+  /**
+   * Subcomponent for PoiActivity. Its presenter is scoped here, so one PoiActivity instance gets a
+   * single PoiPresenter.
+   */
+  private final class PoiActivitySubcomponentImpl implements PoiActivityModule.PoiActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.travel.PoiPresenter> poiPresenterProvider;
+
+    private Provider poiPresenterFactory;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.travel.PoiActivity> poiActivityInjector;
+
+    private PoiActivitySubcomponentImpl(PoiActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PoiActivitySubcomponentBuilder builder) {
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
+      this.poiPresenterProvider =
+          DoubleCheck.provider(com.lorvero.fawcar.synthesize.travel.PoiPresenter_Factory.create(
+              MembersInjectors.<com.lorvero.fawcar.synthesize.travel.PoiPresenter>noOp()));
+      this.poiPresenterFactory = DoubleCheck.provider(poiPresenterProvider);
+      this.poiActivityInjector =
+          com.lorvero.fawcar.synthesize.travel.PoiActivityMembersInjector.create(
+              fragmentInjector,
+              AppComponentImpl.this.fragmentInjector,
+              poiPresenterFactory,
+              AppComponentImpl.this.dataSource);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.travel.PoiActivity activity) {
+      poiActivityInjector.injectMembers(activity);
+    }
+  }
+
+  private final class PoiActivitySubcomponentBuilder extends PoiActivityModule.PoiActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.travel.PoiActivity activity;
+
+    @Override
+    public PoiActivityModule.PoiActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            com.lorvero.fawcar.synthesize.travel.PoiActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PoiActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.travel.PoiActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class SearchActivitySubcomponentBuilder
+      extends SearchActivityModule.SearchActivitySubcomponent.SearchActivitySubcomponentBuilder {
+    private com.lorvero.fawcar.synthesize.travel.SearchActivity activity;
+
+    @Override
+    public SearchActivityModule.SearchActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            com.lorvero.fawcar.synthesize.travel.SearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.travel.SearchActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class SearchActivitySubcomponentImpl implements SearchActivityModule.SearchActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.travel.SearchActivity> searchActivityMembersInjector;
+
+    private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchActivitySubcomponentBuilder builder) {
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>empty());
+      // SearchActivity also receives the app-level PreferenceStore provider (search history).
+      this.searchActivityMembersInjector =
+          com.lorvero.fawcar.synthesize.travel.SearchActivityMembersInjector.create(fragmentInjector,
+              AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper,
+              AppComponentImpl.this.dataSource);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.travel.SearchActivity arg0) {
+      searchActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for TravelHistoryListActivity. It hosts two fragment types and owns the presenter
+   * and bean list that the list fragments share.
+   */
+  private final class TravelHistoryListActivitySubcomponentImpl
+      implements TravelHistoryListActivityModule.TravelHistoryListActivitySubcomponent {
+    private Provider<com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragmentModule.Subcomponent.BaseBuilder> builderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> sfBuilderProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragmentModule.Subcomponent.BaseBuilder> builderProvider2;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> sfBuilderProvider2;
+
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorProvider;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.travel.TravelHistoryListActivity> travelHistoryListActivityMembersInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.travel.TravelHistoryPresenter> presenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.travel.TravelHistoryContract.Presenter> presenter;
+
+    private Provider<java.util.List<com.lorvero.fawcar.synthesize.data.entity.DrivedResponse.Bean>> beanListProvider;
+
+    private TravelHistoryListActivitySubcomponentImpl(
+        TravelHistoryListActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TravelHistoryListActivitySubcomponentBuilder builder) {
+      this.builderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragmentModule.Subcomponent.BaseBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragmentModule.Subcomponent.BaseBuilder get() {
+          return new TravelHistoryDateFragmentSubcomponentBuilder();
+        }
+      };
+      this.sfBuilderProvider = (Provider) builderProvider;
+      this.builderProvider2 = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragmentModule.Subcomponent.BaseBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragmentModule.Subcomponent.BaseBuilder get() {
+          return new TravelHistoryListFragmentSubcomponentBuilder();
+        }
+      };
+      this.sfBuilderProvider2 = (Provider) builderProvider2;
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(2)
+          .put(com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment.class, sfBuilderProvider)
+          .put(com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragment.class, sfBuilderProvider2)
+          .build();
+      this.fragmentInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.travelHistoryListActivityMembersInjector =
+          com.lorvero.fawcar.synthesize.travel.TravelHistoryListActivity_MembersInjector.create(
+              fragmentInjectorProvider, AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+      // One TravelHistoryPresenter and one bean list per activity subcomponent.
+      this.presenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.travel.TravelHistoryPresenter_Factory.create(
+          MembersInjectors.<com.lorvero.fawcar.synthesize.travel.TravelHistoryPresenter>noOp()));
+      this.presenter = DoubleCheck.provider((Provider) presenterProvider);
+      this.beanListProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.travel.DrivedListFactory.create());
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.travel.TravelHistoryListActivity activity) {
+      travelHistoryListActivityMembersInjector.injectMembers(activity);
+    }
+
+    private final class TravelHistoryListFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragmentModule.Subcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment> travelHistoryDateFragmentMembersInjector;
+
+      private Provider<com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment> dateFragmentProvider;
+
+      private MembersInjector<com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragment> travelHistoryListFragmentMembersInjector;
+
+      private TravelHistoryListFragmentSubcomponentImpl(
+          TravelHistoryListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TravelHistoryListFragmentSubcomponentBuilder builder) {
+        this.travelHistoryDateFragmentMembersInjector =
+            com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment_MembersInjector.create(
+                fragmentInjectorProvider, AppComponentImpl.this.baseHelper);
+        this.dateFragmentProvider =
+            com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment_Factory.create(travelHistoryDateFragmentMembersInjector);
+        this.travelHistoryListFragmentMembersInjector =
+            com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragment_MembersInjector.create(
+                fragmentInjectorProvider, presenter, beanListProvider, dateFragmentProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragment fragment) {
+        travelHistoryListFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class TravelHistoryListFragmentSubcomponentBuilder
+        extends com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragmentModule.Subcomponent.BaseBuilder {
+      private com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TravelHistoryListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.travel.TravelHistoryListFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class TravelHistoryDateFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragmentModule.Subcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment> travelHistoryDateFragmentMembersInjector;
+
+      private TravelHistoryDateFragmentSubcomponentImpl(
+          TravelHistoryDateFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TravelHistoryDateFragmentSubcomponentBuilder builder) {
+        this.travelHistoryDateFragmentMembersInjector =
+            com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment_MembersInjector.create(
+                fragmentInjectorProvider, AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment fragment) {
+        travelHistoryDateFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class TravelHistoryDateFragmentSubcomponentBuilder
+        extends com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragmentModule.Subcomponent.BaseBuilder {
+      private com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragmentModule.Subcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TravelHistoryDateFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.travel.TravelHistoryDateFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  private final class TravelHistoryListActivitySubcomponentBuilder
+      extends TravelHistoryListActivityModule.TravelHistoryListActivitySubcomponent.Builder {
+    private com.lorvero.fawcar.synthesize.travel.TravelHistoryListActivity activity;
+
+    @Override
+    public TravelHistoryListActivityModule.TravelHistoryListActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.travel.TravelHistoryListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TravelHistoryListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.travel.TravelHistoryListActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
 
   // carlife screens: subcomponents
 

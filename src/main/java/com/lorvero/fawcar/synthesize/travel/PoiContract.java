@@ -6,11 +6,11 @@ import com.lorvero.fawcar.synthesize.base.ViewCallback;
  * Pairs the POI screen's view callbacks with its presenter operations.
  */
 public class PoiContract {
-    interface View2 extends ViewCallback{
-        void onDestroy2();
+    interface View extends ViewCallback{
+        void initViews();
     }
 
-    interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter<View2> {
+    interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter<View> {
         /**
          * Coordinates are boxed Doubles and may be null; they are passed as given into the request
          * params.

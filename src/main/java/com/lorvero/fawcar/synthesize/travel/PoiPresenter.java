@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Sends a chosen point of interest to the vehicle as a message and drives the POI view's loading
  * and toast state.
  */
-public class PoiPresenter extends BasePresenter<PoiContract.View2> implements PoiContract.Presenter {
+public class PoiPresenter extends BasePresenter<PoiContract.View> implements PoiContract.Presenter {
 
   PoiPresenter(){}
 
@@ -49,7 +49,7 @@ public class PoiPresenter extends BasePresenter<PoiContract.View2> implements Po
     sendMessageRequest.setDeviceType("MOBILE");
 
     // The content is the JSON of the name, address, lat and lng params built above.
-    sendMessageRequest.setContent(new Gson().toJson(request.getParams()));
+    sendMessageRequest.setContent(new Gson().toJson(request.getParamMap()));
     RetrofitClient.getInstance().createService(VehicleAddressSubmitService.class)
             .submitVehicleAddress(request.getUrl(), request.getToken(), sendMessageRequest)
             .subscribeOn(Schedulers.io())
@@ -106,7 +106,7 @@ public class PoiPresenter extends BasePresenter<PoiContract.View2> implements Po
 
   @Override
   public void initView() {
-    // Calls onDestroy2 on the main thread about 50 ms later; this subscription is not added to the
+    // Calls initViews on the main thread about 50 ms later; this subscription is not added to the
     // presenter's disposables, so it still fires if the view goes away first.
     Observable.just(0)
             .delay(50, TimeUnit.MILLISECONDS)
@@ -118,7 +118,7 @@ public class PoiPresenter extends BasePresenter<PoiContract.View2> implements Po
               }
 
               protected void onDelayed(Integer integer) throws Exception{
-                view.onDestroy2();
+                view.initViews();
 
               }
             });

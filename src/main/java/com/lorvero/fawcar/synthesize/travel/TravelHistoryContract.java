@@ -19,6 +19,8 @@ public interface TravelHistoryContract {
     }
 
     interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter<View2> {
+        void loadVehicleAddress();
+
         /**
          * Times are passed as long values; page selects which slice of addresses to load.
          */

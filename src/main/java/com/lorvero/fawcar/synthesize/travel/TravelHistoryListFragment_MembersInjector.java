@@ -65,6 +65,6 @@ public final class TravelHistoryListFragment_MembersInjector
     instance.beans = drivedListProvider.get();
     // The date fragment provider is wrapped, not resolved, so no date fragment is built during
     // injection.
-    instance.dateFragmentProvider = dagger.internal.b.b(dateFragmentProvider);
+    instance.dateFragmentProvider = dagger.internal.DoubleCheck.lazy(dateFragmentProvider);
   }
 }
