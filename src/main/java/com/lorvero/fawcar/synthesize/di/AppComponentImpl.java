@@ -902,6 +902,21 @@ public final class AppComponentImpl implements AppComponent {
 
     // tab fragments: fields
 
+    private Provider<com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent.Builder>
+        travelFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> travelFragmentInjectorFactory;
+
+    private Provider<com.lorvero.fawcar.synthesize.carlife.CarLifeFragmentModule.CarLifeFragmentSubcomponent.Builder>
+        carLifeFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
+        carLifeFragmentInjectorFactoryProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.mine.MineFragmentModule.MineFragmentSubcomponent.Builder> mineBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> mineInjectorFactory;
+
+
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
       assert builder != null;
       initialize(builder);
@@ -910,10 +925,45 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final MainActivitySubcomponentBuilder builder) {
       // tab fragments: builder providers
 
+      this.travelFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent.Builder>() {
+            @Override
+            public com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent.Builder get() {
+              return new TravelFragmentSubcomponentBuilder();
+            }
+          };
+      this.travelFragmentInjectorFactory = (Provider) travelFragmentSubcomponentBuilderProvider;
+
+      this.carLifeFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<com.lorvero.fawcar.synthesize.carlife.CarLifeFragmentModule.CarLifeFragmentSubcomponent.Builder>() {
+            @Override
+            public com.lorvero.fawcar.synthesize.carlife.CarLifeFragmentModule.CarLifeFragmentSubcomponent.Builder get() {
+              return new CarLifeFragmentSubcomponentBuilder();
+            }
+          };
+      this.carLifeFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>) (Provider) carLifeFragmentSubcomponentBuilderProvider;
+
+      this.mineBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MineFragmentModule.MineFragmentSubcomponent.Builder>() {
+          @Override
+          public com.lorvero.fawcar.synthesize.mine.MineFragmentModule.MineFragmentSubcomponent.Builder get() {
+              return new MineSubcomponentBuilder();
+          }
+      };
+      this.mineInjectorFactory = (Provider) mineBuilderProvider;
+
+
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>,
               AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(6)
               // tab fragments: map entries
+
+              .put(com.lorvero.fawcar.synthesize.travel.TravelFragment.class, travelFragmentInjectorFactory)
+
+              .put(com.lorvero.fawcar.synthesize.carlife.CarLifeFragment.class, carLifeFragmentInjectorFactoryProvider)
+
+              .put(com.lorvero.fawcar.synthesize.mine.MineFragment.class, this.mineInjectorFactory)
+
 
               .build();
       this.fragmentInjectorFactory = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -930,6 +980,141 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // tab fragments: subcomponents
+
+    /**
+     * Injects the travel tab. The fragment gets its own TravelHistoryPresenter (car position, trip
+     * history), cached for the life of this subcomponent.
+     */
+    private final class TravelFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent {
+      private Provider<com.lorvero.fawcar.synthesize.travel.TravelHistoryPresenter> travelHistoryPresenterProvider;
+
+      private Provider<com.lorvero.fawcar.synthesize.travel.TravelHistoryContract.Presenter> travelPresenter;
+
+      private MembersInjector<com.lorvero.fawcar.synthesize.travel.TravelFragment> travelFragmentMembersInjector;
+
+      private TravelFragmentSubcomponentImpl(TravelFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TravelFragmentSubcomponentBuilder builder) {
+        this.travelHistoryPresenterProvider =
+            DoubleCheck.provider(com.lorvero.fawcar.synthesize.travel.TravelHistoryPresenter_Factory.create(
+                MembersInjectors.<com.lorvero.fawcar.synthesize.travel.TravelHistoryPresenter>noOp()));
+        this.travelPresenter = (Provider) travelHistoryPresenterProvider;
+        this.travelFragmentMembersInjector =
+            com.lorvero.fawcar.synthesize.travel.TravelFragment_MembersInjector.create(
+                MainActivitySubcomponentImpl.this.fragmentInjectorFactory, travelPresenter);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.travel.TravelFragment fragment) {
+        travelFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class TravelFragmentSubcomponentBuilder
+        extends com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.travel.TravelFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(
+              com.lorvero.fawcar.synthesize.travel.TravelFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TravelFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.travel.TravelFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class CarLifeFragmentSubcomponentBuilder
+        extends com.lorvero.fawcar.synthesize.carlife.CarLifeFragmentModule.CarLifeFragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.carlife.CarLifeFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.carlife.CarLifeFragmentModule.CarLifeFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(
+              com.lorvero.fawcar.synthesize.carlife.CarLifeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CarLifeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.carlife.CarLifeFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class CarLifeFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.carlife.CarLifeFragmentModule.CarLifeFragmentSubcomponent {
+      private Provider<com.lorvero.fawcar.synthesize.carlife.CarLifeContract.Presenter> carLifePresenterProvider;
+
+      private MembersInjector<com.lorvero.fawcar.synthesize.carlife.CarLifeFragment> carLifeFragmentInjector;
+
+      private CarLifeFragmentSubcomponentImpl(CarLifeFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CarLifeFragmentSubcomponentBuilder builder) {
+        // One SeatPresenter per injected fragment, narrowed to the contract the injector takes.
+        this.carLifePresenterProvider = DoubleCheck.provider((Provider)
+            com.lorvero.fawcar.synthesize.carlife.SeatPresenterFactory.create(MembersInjectors.noOp()));
+        this.carLifeFragmentInjector = com.lorvero.fawcar.synthesize.carlife.CarLifeFragment_MembersInjector.create(
+            MainActivitySubcomponentImpl.this.fragmentInjectorFactory, carLifePresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.carlife.CarLifeFragment fragment) {
+        carLifeFragmentInjector.injectMembers(fragment);
+      }
+    }
+
+    private final class MineSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.MineFragmentModule.MineFragmentSubcomponent {
+        private MembersInjector<com.lorvero.fawcar.synthesize.mine.MineFragment> injector;
+
+        private MineSubcomponentImpl(MineSubcomponentBuilder builder) {
+            assert builder != null;
+            initialize(builder);
+        }
+
+        private void initialize(final MineSubcomponentBuilder builder) {
+            this.injector = com.lorvero.fawcar.synthesize.mine.MineFragment_MembersInjector
+                    .create(MainActivitySubcomponentImpl.this.fragmentInjectorFactory, AppComponentImpl.this.baseHelper);
+        }
+
+        @Override
+        public void inject(com.lorvero.fawcar.synthesize.mine.MineFragment fragment) {
+            injector.injectMembers(fragment);
+        }
+    }
+
+    private final class MineSubcomponentBuilder extends com.lorvero.fawcar.synthesize.mine.MineFragmentModule.MineFragmentSubcomponent.Builder {
+        private com.lorvero.fawcar.synthesize.mine.MineFragment fragment;
+
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MineFragmentModule.MineFragmentSubcomponent build() {
+            if (fragment == null) {
+                throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MineFragment.class.getCanonicalName() + " must be set");
+            }
+            return new MineSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(com.lorvero.fawcar.synthesize.mine.MineFragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+        }
+    }
+
   }
 
   private final class WebActivitySubcomponentBuilder extends WebActivityModule.WebActivitySubcomponent.Builder {
