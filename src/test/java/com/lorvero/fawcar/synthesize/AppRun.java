@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorvero.fawcar.synthesize.base.AppConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,23 +18,30 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.Backend;
 
-/** Test support: the backend stand-in on the configured port, the app from its launcher, waiting and reading screens. */
+/** Test support: the backend stand-in on a free port, the app from its launcher, waiting and reading screens. */
 public final class AppRun {
     private static Backend backend;
 
     private AppRun() {
     }
 
+    /**
+     * The backend stand-in on a free port; the app's server settings point at it (a system
+     * property wins over app_config.properties). Started by TestQmApplication before the app reads
+     * its settings.
+     */
     public static synchronized Backend backend() {
         if (backend == null) {
-            backend = Backend.start(URI.create(AppConfig.getInstance().getServerHost()).getPort());
+            backend = Backend.start(0);
+            String host = "http://127.0.0.1:" + backend.getPort() + "/";
+            System.setProperty("SERVER_HOST", host);
+            System.setProperty("SECOND_SERVER_HOST", host);
         }
         return backend;
     }

@@ -13,7 +13,7 @@ public class PropertiesUtils {
 
     /**
      * Loads a class-path resource (UTF-8); a missing or unreadable resource gives empty
-     * properties.
+     * properties. A system property of the same name as a key in the file wins over it.
      */
     public static Properties loadProperties(Class<?> clazz, String resourceName) {
         Properties properties = new Properties();
@@ -30,6 +30,9 @@ public class PropertiesUtils {
                 in.close();
             } catch (IOException ignored) {
             }
+        }
+        for (String key : properties.stringPropertyNames()) {
+            properties.setProperty(key, System.getProperty(key, properties.getProperty(key)));
         }
         return properties;
     }

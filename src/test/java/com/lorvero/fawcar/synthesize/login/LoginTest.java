@@ -1,0 +1,130 @@
+package com.lorvero.fawcar.synthesize.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.CheckBox;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.R;
+import com.lorvero.fawcar.synthesize.base.AppConfig;
+import com.lorvero.fawcar.synthesize.base.WebActivity;
+import com.lorvero.fawcar.synthesize.base.InfoHolder;
+import com.lorvero.fawcar.synthesize.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Logging in from the launcher's login screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    /** The IMEI the seeded owner 13800000001 has bound. */
+    static final String BOUND_DEVICE = "358240051111110";
+
+    @Before
+    public void phone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setDeviceId(BOUND_DEVICE);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Fills the login form, accepts the agreement and taps the login button. */
+    static void login(Activity activity, String mobile, String password) {
+        type(activity, R.id.et_username, mobile);
+        type(activity, R.id.et_password, password);
+        ((CheckBox) activity.findViewById(R.id.cb_agreement)).setChecked(true);
+        activity.findViewById(R.id.btn_register).performClick();
+    }
+
+    @Test
+    public void launcherShowsLoginScreen() throws Exception {
+        Activity activity = AppRun.launch();
+        assertTrue(activity instanceof LoginActivity);
+        assertTrue(AppRun.texts(activity.getWindow().getDecorView()).contains("版本号：1.0.0"));
+        assertNotNull(activity.findViewById(R.id.et_username));
+        assertNotNull(activity.findViewById(R.id.et_password));
+    }
+
+    @Test
+    public void loginOpensMainWithTheSession() throws Exception {
+        final Activity activity = AppRun.launch();
+        login(activity, "13800000001", "abc123");
+        AppRun.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("张伟", InfoHolder.getInstance().getLoginResponse().getAccountVo().getName());
+        assertNotNull(InfoHolder.getInstance().getToken());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldsShowTheServersMessage() throws Exception {
+        Activity activity = AppRun.launch();
+        login(activity, "13800000001", "wrong99");
+        AppRun.waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(1100); // the login button lets one tap through per second
+        login(activity, "", "");
+        AppRun.waitUntil(() -> "请输入正确的手机号码".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity instanceof LoginActivity && !activity.isFinishing());
+    }
+
+    @Test
+    public void agreementMustBeAccepted() throws Exception {
+        Activity activity = AppRun.launch();
+        type(activity, R.id.et_username, "13800000001");
+        type(activity, R.id.et_password, "abc123");
+        activity.findViewById(R.id.btn_register).performClick();
+        AppRun.idle();
+        assertEquals("请先阅读并同意许可协议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void agreementOpensInTheWebPage() throws Exception {
+        Activity activity = AppRun.launch();
+        activity.findViewById(R.id.tv_agreement).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        assertEquals("许可协议", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(AppConfig.getInstance().getServerHost() + "rs/reference/faw-user-agreement.html",
+                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void secondBackPressWithinTwoSecondsLeavesTheApp() throws Exception {
+        LoginActivity activity = (LoginActivity) AppRun.launch();
+        activity.onBackPressedSupport();
+        assertEquals("再按一次返回键退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+        activity.onBackPressedSupport();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void coveredLoginScreenWarns() throws Exception {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        controller.pause();
+        assertEquals("您的登录界面被覆盖，请确认登录环境是否安全", ShadowToast.getTextOfLatestToast());
+    }
+}
