@@ -165,10 +165,10 @@ final class ControlHandlers {
         return null;
     }
 
-    /** "T22.5" is a temperature; a small "T<n>" is the n-th step of the 18..32 ℃ list in half degrees. */
+    /** "T<n>" is step n (from 0) of the 18..32 ℃ list in half degrees. */
     private static double temperature(String level) {
         double value = Double.parseDouble(level.replace("T", ""));
-        return value >= 16 ? value : 17.5 + value * 0.5;
+        return 18 + value * 0.5;
     }
 
     private Object snapshot(Backend.Request request) {

@@ -135,7 +135,7 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
         // Demo mode always shows the seat controls. Otherwise the cached seat service flag
         // decides: -1 means not yet known and triggers a load, 1 shows the seats, and any other
         // value hides them.
-        if (isDemoMode()) {
+        if (isPotentialUser()) {
             setSeatServiceAvailable(true);
         } else {
             if (InfoHolder.getInstance().getSeatService() == -1) {
@@ -320,12 +320,12 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
 
     @Override
     public void openTemperatureSetting() {
-        launchActivity(new Intent(activity, TeleAirAdjustmentActivity.class));
+        startActivityWithAnimation(new Intent(activity, TeleAirAdjustmentActivity.class));
     }
 
     @Override
     public void openAirConditionPage() {
-        launchActivity(new Intent(activity, TeleAirReservationActivity.class));
+        startActivityWithAnimation(new Intent(activity, TeleAirReservationActivity.class));
     }
 
     @Override
@@ -438,12 +438,12 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
         // dialog is still shown. These two calls dereference the presenters directly, so they must
         // not run after onDestroy.
         if (!enginePresenter.isPolling() && !airPresenter.isPolling()) {
-            if (loadingView != null) {
-                loadingView.setLoading(true);
+            if (loadingDialog != null) {
+                loadingDialog.setLoading(true);
             }
         } else {
-            if (loadingView != null) {
-                loadingView.setLoading(false);
+            if (loadingDialog != null) {
+                loadingDialog.setLoading(false);
             }
         }
         super.showLoading();

@@ -21,7 +21,7 @@ import com.lorvero.fawcar.synthesize.telecontrol.VehicleStatusContract.VehicleSt
  * Status tab of the telecontrol screen. It shows the vehicle state pushed by a VehicleStatusView
  * presenter and forwards snapshots to the injected basePresenter.
  */
-public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleStatusPresenter> implements VehicleStatusView,SnapshotContract.SnapshotView{
+public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleStatusPresenter> implements VehicleStatusView,VehicleStatusContract2.VehicleStatusView{
 
     @BindView(R.id.battery)
     BatteryView mBattery;
@@ -86,7 +86,7 @@ public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleS
      * Separate from the injected basePresenter. It is created in init, attached on lazy init, and
      * stopped and released in onPause and onDestroy.
      */
-    private SnapshotContract.SnapshotPresenter presenter;
+    private VehicleStatusContract2.VehicleStatusPresenter presenter;
 
     /**
      * The arguments bundle is always empty. It is set so that getArguments never returns null.
@@ -133,7 +133,7 @@ public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleS
     public void showSnapshot(SnapShotResponse snapShotResponse) {
         // Snapshots go to basePresenter, not to presenter. The injected presenter must be set
         // before any snapshot arrives.
-        basePresenter.onSnapshotReceived(snapShotResponse);
+        super.presenter.onSnapshotReceived(snapShotResponse);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleS
         // The battery_power format string must take one integer argument.
         String powerString = String.format(getResources().getString(R.string.battery_power),power);
         // Demo mode always shows 100 and ignores the real value, including the -10000 marker.
-        if(isDemoMode()){
+        if(isPotentialUser()){
             String newPowerString = String.format(getResources().getString(R.string.battery_power), 100);
             mTvPower.setText(newPowerString);
             mBattery.setPower(100);
@@ -158,7 +158,7 @@ public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleS
     public void showQueryTime(String time) {
         // The tele_sts_query_time format string must take one string argument.
         String queryTime = String.format(getResources().getString(R.string.tele_sts_query_time), time);
-        if(isDemoMode()){
+        if(isPotentialUser()){
            // In demo mode the incoming time is replaced by the current time formatted as
            // yyyy-MM-dd HH:mm.
            time = DateUtils.formatDate(System.currentTimeMillis(),"yyyy-MM-dd HH:mm");
@@ -307,7 +307,7 @@ public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleS
         // Clearing presenter makes later refreshStatus and onPause calls do nothing.
         super.onDestroy();
         if (presenter != null){
-            presenter.destroy();
+            presenter.onDestroy2();
             presenter = null;
         }
     }

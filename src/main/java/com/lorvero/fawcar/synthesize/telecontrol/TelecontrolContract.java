@@ -14,7 +14,7 @@ public class TelecontrolContract {
         void refresh();
     }
 
-    public interface TelecontrolPresenter extends Presenter{
+    public interface TelecontrolPresenter extends Presenter<TelecontrolView>{
 
     }
 }

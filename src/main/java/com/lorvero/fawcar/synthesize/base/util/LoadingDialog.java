@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.lorvero.fawcar.synthesize.R;
@@ -34,6 +36,15 @@ public class LoadingDialog extends Dialog {
             return;
         }
         super.show();
+    }
+
+    /**
+     * Whether the spinner (the first child of dialog_loading) is shown; false keeps the dialog up
+     * with its text only.
+     */
+    public void setLoading(boolean loading) {
+        ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(0).setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

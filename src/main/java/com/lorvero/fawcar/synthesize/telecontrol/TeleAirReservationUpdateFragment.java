@@ -1,0 +1,53 @@
+package com.lorvero.fawcar.synthesize.telecontrol;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.lorvero.fawcar.synthesize.R;
+import com.lorvero.fawcar.synthesize.data.entity.AirBookInfoRequest;
+
+/**
+ * 修改空调预约：同新增页的表单，填入已有预约，保存后返回预约首页。
+ */
+public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFragment {
+
+    private static final String ARG_BOOK = "book";
+
+    public static TeleAirReservationUpdateFragment newInstance(AirBookInfoRequest book) {
+        Bundle args = new Bundle();
+        args.putString(ARG_BOOK, new Gson().toJson(book));
+        TeleAirReservationUpdateFragment fragment = new TeleAirReservationUpdateFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void init(@Nullable Bundle savedInstanceState) {
+        super.init(savedInstanceState);
+        mTvTitle.setText(R.string.tele_air_reservation_update_title);
+    }
+
+    @Override
+    protected AirBookInfoRequest createRequest() {
+        return new Gson().fromJson(getArguments().getString(ARG_BOOK), AirBookInfoRequest.class);
+    }
+
+    @Override
+    protected void save(AirBookInfoRequest request) {
+        presenter.saveBookInfo(request);
+    }
+
+    @Override
+    public void showLoading2() {
+    }
+
+    /**
+     * The presenter's signal that the booking was updated.
+     */
+    @Override
+    public void hideLoading2() {
+        showToast(R.string.tele_air_reservation_updated);
+        pop();
+    }
+}
