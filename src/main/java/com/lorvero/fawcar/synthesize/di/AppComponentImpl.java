@@ -102,6 +102,15 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<String> stringProvider;
 
   // telecontrol screens: fields
+  private Provider<TeleAirAdjustmentComponent.TeleAirAdjustmentSubcomponent.TeleAirAdjustmentSubcomponentBuilder>
+      teleAirAdjustmentActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> teleAirAdjustmentActivityInjectorFactoryProvider;
+
+  private Provider<TeleAirReservationActivityModule.TeleAirReservationActivitySubcomponent.Builder>
+      teleAirReservationActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> teleAirReservationActivityInjectorFactoryProvider;
 
   // travel screens: fields
 
@@ -143,6 +152,24 @@ public final class AppComponentImpl implements AppComponent {
     this.loginActivityInjectorFactoryProvider =
         (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) loginActivitySubcomponentBuilderProvider;
     // telecontrol screens: builder providers
+    this.teleAirAdjustmentActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<TeleAirAdjustmentComponent.TeleAirAdjustmentSubcomponent.TeleAirAdjustmentSubcomponentBuilder>() {
+          @Override
+          public TeleAirAdjustmentComponent.TeleAirAdjustmentSubcomponent.TeleAirAdjustmentSubcomponentBuilder get() {
+            return new TeleAirAdjustmentActivitySubcomponentBuilder();
+          }
+        };
+    this.teleAirAdjustmentActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) teleAirAdjustmentActivitySubcomponentBuilderProvider;
+    this.teleAirReservationActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<TeleAirReservationActivityModule.TeleAirReservationActivitySubcomponent.Builder>() {
+          @Override
+          public TeleAirReservationActivityModule.TeleAirReservationActivitySubcomponent.Builder get() {
+            return new TeleAirReservationBuilder();
+          }
+        };
+    this.teleAirReservationActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) teleAirReservationActivitySubcomponentBuilderProvider;
 
     // travel screens: builder providers
 
@@ -159,6 +186,8 @@ public final class AppComponentImpl implements AppComponent {
             .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(1)
             .put(LoginActivity.class, loginActivityInjectorFactoryProvider)
             // telecontrol screens: map entries
+            .put(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivity.class, teleAirAdjustmentActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity.class, teleAirReservationActivityInjectorFactoryProvider)
 
             // travel screens: map entries
 
@@ -770,6 +799,590 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   // telecontrol screens: subcomponents
+  /**
+   * Subcomponent for com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivity. It owns one presenter that is shared by every
+   * com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragment hosted by the same activity subcomponent.
+   */
+  private final class TeleAirAdjustmentActivitySubcomponentImpl
+      implements TeleAirAdjustmentComponent.TeleAirAdjustmentSubcomponent {
+    private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentModule.FragmentSubcomponent.Builder> builderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> sfBuilderProvider;
+
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>> mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorProvider;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivity> teleAirAdjustmentActivityMembersInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentPresenter> presenterProvider;
+
+    private TeleAirAdjustmentActivitySubcomponentImpl(
+        TeleAirAdjustmentActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TeleAirAdjustmentActivitySubcomponentBuilder builder) {
+      // A new fragment subcomponent builder is created on every get, so each fragment injection
+      // seeds its own builder and no fragment instance leaks between injections.
+      this.builderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentModule.FragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentModule.FragmentSubcomponent.Builder get() {
+          return new TeleAirAdjustmentFragmentSubcomponentBuilder();
+        }
+      };
+      // the fragment builder serves as the injector factory in the fragment map
+      this.sfBuilderProvider = (Provider) builderProvider;
+      // The capacity of 1 matches the single put. Add to it when another fragment binding is added
+      // to this map.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(1).put(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragment.class, sfBuilderProvider).build();
+      this.fragmentInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      // The activity itself receives only BaseHelper. The presenter below is meant for the
+      // fragment, not the activity.
+      this.teleAirAdjustmentActivityMembersInjector = com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivityMembersInjector.create(fragmentInjectorProvider, AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+      // Assigned after the activity members injector, which is harmless because the fragment
+      // subcomponent reads this field only when a fragment is injected, after initialize has
+      // returned.
+      this.presenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentPresenterFactory.create(MembersInjectors.noOp()));
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivity activity) {
+      teleAirAdjustmentActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Inner, non-static class: it reads the enclosing activity subcomponent's fragment injector
+     * and presenter. That ties each fragment to the activity subcomponent that created it.
+     */
+    private final class TeleAirAdjustmentFragmentSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentModule.FragmentSubcomponent {
+      private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentContract.Presenter> airPresenterProvider;
+
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragment> teleAirAdjustmentFragmentMembersInjector;
+
+      private TeleAirAdjustmentFragmentSubcomponentImpl(
+          TeleAirAdjustmentFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TeleAirAdjustmentFragmentSubcomponentBuilder builder) {
+        // The enclosing presenterProvider is already DoubleCheck-scoped, so this wrap adds no new
+        // instance. The fragment gets the same com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentPresenter as every other fragment
+        // of this activity subcomponent.
+        this.airPresenterProvider = DoubleCheck.provider((Provider) TeleAirAdjustmentActivitySubcomponentImpl.this.presenterProvider);
+        // The fragment receives the parent's support-fragment injector, so nested support
+        // fragments resolve through the activity's map.
+        this.teleAirAdjustmentFragmentMembersInjector = com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragmentMembersInjector.create(fragmentInjectorProvider, airPresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragment fragment) {
+        teleAirAdjustmentFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Same contract as the activity builders: seedInstance with a non-null fragment, then build,
+     * otherwise IllegalStateException.
+     */
+    private final class TeleAirAdjustmentFragmentSubcomponentBuilder
+        extends com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentModule.FragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragment fragment;
+
+      @Override
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      public com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentModule.FragmentSubcomponent buildSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TeleAirAdjustmentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  private final class TeleAirAdjustmentActivitySubcomponentBuilder
+      extends TeleAirAdjustmentComponent.TeleAirAdjustmentSubcomponent.TeleAirAdjustmentSubcomponentBuilder {
+    private com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivity activity;
+
+    @Override
+    public TeleAirAdjustmentComponent.TeleAirAdjustmentSubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TeleAirAdjustmentActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleAirAdjustmentActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity. It is the only activity subcomponent here with a
+   * populated support-fragment map. Its four fragment subcomponents share this subcomponent's
+   * presenter and fragment injector.
+   */
+  private final class TeleAirReservationSubcomponent
+      implements TeleAirReservationActivityModule.TeleAirReservationActivitySubcomponent {
+    private Provider<
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitModule
+                .SubmitFragmentSubcomponentBuilder
+                .SubmitFragmentSubcomponentBuilderImpl>
+        fragmentInjectorProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> submitBuilderFactory;
+
+    private Provider<
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateModule
+                .UpdateFragmentSubcomponentBuilder
+                .UpdateFragmentSubcomponentBuilderImpl>
+        updateBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> updateBuilderFactory;
+
+    private Provider<
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragmentModule
+                .FragmentSubcomponentBuilder
+                .FragmentSubcomponentBuilderImpl>
+        fragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> fragmentBuilderFactory;
+
+    private Provider<
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragmentModule
+                .HistoryFragmentSubcomponentBuilder
+                .HistoryFragmentSubcomponentBuilderImpl>
+        historyBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> historyBuilderFactory;
+
+    private Provider<
+            Map<Class<? extends android.support.v4.app.Fragment>,
+                Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
+        fragmentInjectorMap;
+
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity> activityInjector;
+
+    private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationPresenter> presenterProvider;
+
+    private Provider<com.lorvero.fawcar.synthesize.telecontrol.AirReservationContract.Presenter> presenterFactory;
+
+    private TeleAirReservationSubcomponent(TeleAirReservationBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    /**
+     * Order matters here. The fragment-builder providers must exist before the map is built, and
+     * the map must exist before the dispatching injector. Fragment subcomponents read
+     * fragmentInjector and presenterFactory only when they are constructed, after this method has
+     * returned.
+     */
+    private void initialize(final TeleAirReservationBuilder builder) {
+      // Each get() returns a new builder, so state seeded for one fragment never leaks into
+      // another fragment's injection.
+      this.fragmentInjectorProvider =
+          new dagger.internal.Factory<
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitModule
+                  .SubmitFragmentSubcomponentBuilder
+                  .SubmitFragmentSubcomponentBuilderImpl>() {
+            @Override
+            public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitModule
+                    .SubmitFragmentSubcomponentBuilder
+                    .SubmitFragmentSubcomponentBuilderImpl
+                get() {
+              return new TeleAirReservationSubmitBuilder();
+            }
+          };
+
+      // Each builder provider is exposed to the injector map as a factory provider.
+      this.submitBuilderFactory =
+          (Provider) fragmentInjectorProvider;
+
+      this.updateBuilderProvider =
+          new dagger.internal.Factory<
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateModule
+                  .UpdateFragmentSubcomponentBuilder
+                  .UpdateFragmentSubcomponentBuilderImpl>() {
+            @Override
+            public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateModule
+                    .UpdateFragmentSubcomponentBuilder
+                    .UpdateFragmentSubcomponentBuilderImpl
+                get() {
+              return new TeleAirReservationUpdateBuilder();
+            }
+          };
+
+      this.updateBuilderFactory =
+          (Provider) updateBuilderProvider;
+
+      this.fragmentBuilderProvider =
+          new dagger.internal.Factory<
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragmentModule
+                  .FragmentSubcomponentBuilder
+                  .FragmentSubcomponentBuilderImpl>() {
+            @Override
+            public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragmentModule
+                    .FragmentSubcomponentBuilder
+                    .FragmentSubcomponentBuilderImpl
+                get() {
+              return new TeleAirReservationFragmentBuilder();
+            }
+          };
+
+      this.fragmentBuilderFactory =
+          (Provider) fragmentBuilderProvider;
+
+      this.historyBuilderProvider =
+          new dagger.internal.Factory<
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragmentModule
+                  .HistoryFragmentSubcomponentBuilder
+                  .HistoryFragmentSubcomponentBuilderImpl>() {
+            @Override
+            public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragmentModule
+                    .HistoryFragmentSubcomponentBuilder
+                    .HistoryFragmentSubcomponentBuilderImpl
+                get() {
+              return new TeleAirReservationHistoryBuilder();
+            }
+          };
+
+      this.historyBuilderFactory =
+          (Provider) historyBuilderProvider;
+
+      // The initial capacity of 4 matches the four puts below. The dispatching injector looks
+      // fragments up by their concrete class. A fragment class not listed here cannot be injected
+      // through this activity's injector, and a subclass does not match its parent's key.
+      this.fragmentInjectorMap =
+          MapProviderFactory
+              .<Class<? extends android.support.v4.app.Fragment>,
+                  AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(4)
+
+              .put(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment.class, submitBuilderFactory)
+
+              .put(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment.class, updateBuilderFactory)
+
+              .put(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment.class, fragmentBuilderFactory)
+
+              .put(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment.class, historyBuilderFactory)
+
+              .build();
+
+      // Support fragments inside com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity resolve their subcomponent builder
+      // through this injector, keyed by the map above.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+
+      this.activityInjector =
+          com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivityMembersInjector.create(
+              fragmentInjector,
+              AppComponentImpl.this.fragmentInjector,
+              AppComponentImpl.this.baseHelper);
+
+      // The presenter is scoped to this activity subcomponent, so the submit, update and
+      // reservation fragments all receive the same com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationPresenter instance.
+      this.presenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationPresenter_Factory.create(MembersInjectors.<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationPresenter>noOp()));
+
+      // A second DoubleCheck around an already double-checked provider does not make a new
+      // instance; the presenter stays shared. The raw cast exposes it as
+      // com.lorvero.fawcar.synthesize.telecontrol.AirReservationContract.Presenter and holds only while the presenter implements that
+      // interface.
+      this.presenterFactory =
+          DoubleCheck.provider((Provider) presenterProvider);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity activity) {
+      activityInjector.injectMembers(activity);
+    }
+
+    /**
+     * Fragment subcomponent for com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment. Unlike its siblings it receives
+     * BaseHelper, not the shared presenter.
+     */
+    private final class TeleAirReservationHistorySubcomponent
+        implements com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragmentModule
+            .HistoryFragmentSubcomponentBuilder {
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment> injector;
+
+      private TeleAirReservationHistorySubcomponent(
+          TeleAirReservationHistoryBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      /**
+       * This reads the enclosing activity subcomponent's fields at construction time, so the outer
+       * initialize must already have run.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize(final TeleAirReservationHistoryBuilder builder) {
+        this.injector =
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryMembersInjector.create(
+                TeleAirReservationSubcomponent.this.fragmentInjector,
+                AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for the history fragment subcomponent. It is created fresh by historyBuilderProvider
+     * for each injection.
+     */
+    private final class TeleAirReservationHistoryBuilder
+        extends com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragmentModule
+                .HistoryFragmentSubcomponentBuilder
+                .HistoryFragmentSubcomponentBuilderImpl {
+      private com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment fragment;
+
+      @Override
+      public AndroidInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment> build() {
+        return buildSubcomponent();
+      }
+
+      public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragmentModule
+              .HistoryFragmentSubcomponentBuilder
+          buildSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TeleAirReservationHistorySubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationHistoryFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Fragment subcomponent for com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment. It injects the presenter shared with
+     * the rest of the activity.
+     */
+    private final class TeleAirReservationFragmentSubcomponent
+        implements com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragmentModule
+            .FragmentSubcomponentBuilder {
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment> injector;
+
+      private TeleAirReservationFragmentSubcomponent(
+          TeleAirReservationFragmentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TeleAirReservationFragmentBuilder builder) {
+        this.injector =
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationMembersInjector.create(
+                TeleAirReservationSubcomponent.this.fragmentInjector,
+                TeleAirReservationSubcomponent.this.presenterFactory);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for TeleAirReservationFragmentSubcomponent. A null fragment fails in seedInstance();
+     * an unseeded one fails in build().
+     */
+    private final class TeleAirReservationFragmentBuilder
+        extends com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragmentModule
+                .FragmentSubcomponentBuilder
+                .FragmentSubcomponentBuilderImpl {
+      private com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment fragment;
+
+      @Override
+      public AndroidInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment> build() {
+        return buildSubcomponent();
+      }
+
+      public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragmentModule
+              .FragmentSubcomponentBuilder
+          buildSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TeleAirReservationFragmentSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Fragment subcomponent for com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment. It uses the same presenter
+     * instance as the submit and reservation fragments.
+     */
+    private final class TeleAirReservationUpdateSubcomponent
+        implements com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateModule
+            .UpdateFragmentSubcomponentBuilder {
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment> injector;
+
+      private TeleAirReservationUpdateSubcomponent(
+          TeleAirReservationUpdateBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TeleAirReservationUpdateBuilder builder) {
+        this.injector =
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateMembersInjector.create(
+                TeleAirReservationSubcomponent.this.fragmentInjector,
+                TeleAirReservationSubcomponent.this.presenterFactory);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for the update fragment subcomponent. It is supplied fresh by updateBuilderProvider.
+     */
+    private final class TeleAirReservationUpdateBuilder
+        extends com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateModule
+                .UpdateFragmentSubcomponentBuilder
+                .UpdateFragmentSubcomponentBuilderImpl {
+      private com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment fragment;
+
+      @Override
+      public AndroidInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment> build() {
+        return buildSubcomponent();
+      }
+
+      public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateModule
+              .UpdateFragmentSubcomponentBuilder
+          buildSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TeleAirReservationUpdateSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationUpdateFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Fragment subcomponent for com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment. It shares the activity-scoped
+     * presenter, so state set by one fragment is visible to the others.
+     */
+    private final class TeleAirReservationSubmitSubcomponent
+        implements com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitModule
+            .SubmitFragmentSubcomponentBuilder {
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment> injector;
+
+      private TeleAirReservationSubmitSubcomponent(
+          TeleAirReservationSubmitBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TeleAirReservationSubmitBuilder builder) {
+        this.injector =
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitMembersInjector.create(
+                TeleAirReservationSubcomponent.this.fragmentInjector,
+                TeleAirReservationSubcomponent.this.presenterFactory);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * Builder for the submit fragment subcomponent. It is supplied fresh by
+     * fragmentInjectorProvider.
+     */
+    private final class TeleAirReservationSubmitBuilder
+        extends
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitModule
+                .SubmitFragmentSubcomponentBuilder
+                .SubmitFragmentSubcomponentBuilderImpl {
+      private com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment fragment;
+
+      @Override
+      public AndroidInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment> build() {
+        return buildSubcomponent();
+      }
+
+      public com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitModule
+              .SubmitFragmentSubcomponentBuilder
+          buildSubcomponent() {
+        if (fragment == null) {
+          throw new IllegalStateException(
+              com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TeleAirReservationSubmitSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationSubmitFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for TeleAirReservationSubcomponent. Each build() creates a new activity subcomponent,
+   * and with it a new presenter and fragment map.
+   */
+  private final class TeleAirReservationBuilder
+      extends TeleAirReservationActivityModule.TeleAirReservationActivitySubcomponent
+          .Builder {
+    private com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity activity;
+
+    @Override
+    public AndroidInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity> build() {
+      return buildSubcomponent();
+    }
+
+    public TeleAirReservationActivityModule.TeleAirReservationActivitySubcomponent buildSubcomponent() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TeleAirReservationSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleAirReservationActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
 
   // travel screens: subcomponents
 

@@ -227,6 +227,7 @@ public class AcControlPresenter extends BasePresenter<AcControlContract.View2> i
                         // The subscription is kept separately from addDisposable so that a
                         // terminal status can stop the repeat loop.
                         pollingDisposable = d;
+                        addDisposable(d);
                     }
 
                     @Override
@@ -275,7 +276,13 @@ public class AcControlPresenter extends BasePresenter<AcControlContract.View2> i
                                     view.showToast(R.string.str_common_operation_success);
                                     pollingDisposable.dispose();
                                     break;
+                                default:
+                                    pollCount++;
+                                    break;
                             }
+                        } else {
+                            view.setControlResult(false);
+                            pollingDisposable.dispose();
                         }
                     }
                 });

@@ -259,6 +259,7 @@ public class ControlPresenterImpl extends BasePresenter<ControlContract.ControlV
                     @Override
                     public void onSubscribe(Disposable d) {
                         pollingDisposable = d;
+                        addDisposable(d);
                     }
 
                     @Override
@@ -313,6 +314,9 @@ public class ControlPresenterImpl extends BasePresenter<ControlContract.ControlV
                                     pollCount++;
                                     break;
                             }
+                        } else {
+                            view.setControlResult2(false);
+                            pollingDisposable.dispose();
                         }
                     }
                 });

@@ -409,7 +409,7 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
                     mCbSecondarySeat.setChecked(false);
                     break;
                 case R.id.cb_temperature:
-                    mCbTemperature.setChecked(false);
+                    if (buttonView.isPressed()) mCbTemperature.setChecked(false);
                     break;
             }
         }
