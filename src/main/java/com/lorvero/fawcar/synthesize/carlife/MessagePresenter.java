@@ -83,10 +83,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
                 .flatMap(new Function<MessageListResponse, ObservableSource<List<MessageListResponse.BasicMessage>>>() {
                     @Override
                     public ObservableSource<List<MessageListResponse.BasicMessage>> apply(MessageListResponse response) throws Exception {
-                        // A failed check or a missing list emits null instead of an error, and
-                        // handleMessages then skips the view update.
+                        // A failed check or a missing list emits nothing, so the view is not
+                        // updated.
                         if (!checkResponse(response) || response.getResultList() == null) {
-                            return Observable.just(null);
+                            return Observable.empty();
                         }
                         //判断是否为要显示的类型
                         List<MessageListResponse.BasicMessage> readMessages = new ArrayList<>();
@@ -274,7 +274,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         }
         MessageStatusRequest request = new MessageStatusRequest();
         request.setMessageIds(messagesIds);
-        ApiRequest apiRequest = new ApiRequest.ApiRequestBuilder().path("message-center/setMultiMessageStatus")
+        ApiRequest apiRequest = new ApiRequest.ApiRequestBuilder().path("message-center/deleteMultiMessage")
                 .body(request)
                 .build();
         Observable<BaseResponse> observable = RetrofitClient.getInstance().createService(MessageService.class).postMessage(apiRequest.getPath(), apiRequest.getParams(), apiRequest.getBody());
@@ -316,6 +316,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
                     void handleResponse(BaseResponse baseResponse) {
                         if (checkResponse(baseResponse)) {
                             view.showEmptyView();
+                            view.showToast(R.string.str_common_delete_succeed);
                         }
                     }
                 });
@@ -337,7 +338,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         if (messagesIds != null) {
             MessageStatusRequest request = new MessageStatusRequest();
             request.setMessageIds(messagesIds);
-            ApiRequest apiRequest = new ApiRequest.ApiRequestBuilder().path("message-center/deleteMultiMessage")
+            ApiRequest apiRequest = new ApiRequest.ApiRequestBuilder().path("message-center/setMultiMessageStatus")
                     .body(request)
                     .build();
             Observable<BaseResponse> observable = RetrofitClient.getInstance().createService(MessageService.class).postMessage(apiRequest.getPath(), apiRequest.getParams(), apiRequest.getBody());
@@ -383,7 +384,6 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
                                 // The view is only refreshed and the toast only shown when the
                                 // response passes checkResponse; on failure nothing is shown.
                                 view.hideRefresh();
-                                view.showToast(R.string.str_common_delete_succeed);
                             }
                         }
                     });

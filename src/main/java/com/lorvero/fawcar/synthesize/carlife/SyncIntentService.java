@@ -9,7 +9,7 @@ import com.lorvero.fawcar.synthesize.base.ViewCallback;
 import com.lorvero.fawcar.synthesize.data.entity.ScheduleResponse;
 import com.lorvero.fawcar.synthesize.data.preferences.PreferenceStore;
 import com.lorvero.fawcar.synthesize.mine.FeimuPresenter;
-import com.lorvero.fawcar.synthesize.mine.MessageContract;
+import com.lorvero.fawcar.synthesize.mine.FeimuContract;
 import com.lorvero.fawcar.synthesize.mine.ScheduleContract;
 import com.lorvero.fawcar.synthesize.mine.SchedulePresenter;
 
@@ -19,8 +19,8 @@ import java.util.List;
  * This service has no UI. The view callbacks it implements are left empty on purpose, and only the
  * presenters' requests matter.
  */
-public class SyncIntentService extends IntentService implements ViewCallback, MessageContract.ScheduleView,
-        ScheduleContract.View2 {
+public class SyncIntentService extends IntentService implements ViewCallback, FeimuContract.View,
+        ScheduleContract.View {
     FeimuPresenter presenter;
     SchedulePresenter syncPresenter;
     /**
@@ -43,6 +43,11 @@ public class SyncIntentService extends IntentService implements ViewCallback, Me
 
     public SyncIntentService() {
         super("SyncIntentService");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
         // Both presenters are built and attached once per service instance, before any intent is
         // handled.
         presenter = new FeimuPresenter(new PreferenceStore(this, "d077_pref"));
@@ -91,7 +96,7 @@ public class SyncIntentService extends IntentService implements ViewCallback, Me
     }
 
     @Override
-    public void onSyncComplete() {
+    public void onTokenLoaded() {
     }
 
     @Override

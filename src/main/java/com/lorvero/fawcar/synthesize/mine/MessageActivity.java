@@ -12,11 +12,6 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 public class MessageActivity extends BaseBackActivity {
     @Override
-    public void initView() {
-        super.initView();
-    }
-
-    @Override
     public FragmentAnimator getFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }

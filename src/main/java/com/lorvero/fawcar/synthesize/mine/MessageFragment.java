@@ -56,7 +56,7 @@ public class MessageFragment extends BaseSupportFragment<MessageContract.Message
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("消息中心");
-        setToolbar(toolbar);
+        initToolbar(toolbar);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.View> impl
   /**
    * Stays null if getDao throws; later calls on it would then fail.
    */
-  private com.j256.ormlite.dao.f scheduleDao;
+  private com.j256.ormlite.dao.Dao<ScheduleResponse.Schedule, Long> scheduleDao;
   private Context context;
 
   public SchedulePresenter(Context context) {
@@ -60,18 +60,18 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.View> impl
 
       // With no calendar rows nothing is deleted or shown, but the helper is still released.
       if (cursor.moveToFirst()) {
-        com.j256.ormlite.stmt.d stmtBuilder = scheduleDao.d();
+        com.j256.ormlite.stmt.DeleteBuilder<ScheduleResponse.Schedule, Long> stmtBuilder = scheduleDao.deleteBuilder();
 
         // Runs a delete with a condition on s_id before the import.
-        stmtBuilder.e().a("s_id"); //按 s_id 条件执行语句
-        stmtBuilder.b();
+        stmtBuilder.where().isNull("s_id"); //按 s_id 条件执行语句
+        stmtBuilder.delete();
 
         do {
           String localId = cursor.getString(cursor.getColumnIndex(CalendarContract.Events._ID));
 
           // Only calendar events whose l_id is not yet stored are added, so running the import
           // again adds no duplicates.
-          if (scheduleDao.c().e().a("l_id", localId).b().size() == 0) { //新创建，则添加到数据库
+          if (scheduleDao.queryBuilder().where().eq("l_id", localId).query().size() == 0) { //新创建，则添加到数据库
             ScheduleResponse.Schedule schedule = new ScheduleResponse.Schedule();
 
             schedule.setLocalId(localId);
@@ -80,16 +80,16 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.View> impl
             // Creation time is when the import ran, not when the calendar event was made.
             schedule.setCreateDate(System.currentTimeMillis());
 
-            scheduleDao.a(schedule);
+            scheduleDao.create(schedule);
           }
         } while (cursor.moveToNext());
 
-        stmtBuilder = scheduleDao.d();
+        stmtBuilder = scheduleDao.deleteBuilder();
         // Runs a second delete with a condition comparing remind_mills with the current time, then
         // lists the remaining rows.
-        stmtBuilder.e().b("remind_mills", System.currentTimeMillis()); //按 remind_mills 与当前时间的条件执行语句
-        stmtBuilder.b();
-        view.showSchedules(scheduleDao.b());
+        stmtBuilder.where().lt("remind_mills", System.currentTimeMillis()); //按 remind_mills 与当前时间的条件执行语句
+        stmtBuilder.delete();
+        view.showSchedules(scheduleDao.queryForAll());
       }
       // Not reached when a SQLException is thrown, so the helper stays held in that case.
       CalendarHelper.release();
@@ -162,7 +162,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.View> impl
               schedule.setScheduleOpenId(response.getData().getScheduleOpenId()); //成功后获取到服务器产生的主键,记录到本地数据库
 
               try {
-                scheduleDao.b(schedule);
+                scheduleDao.update(schedule);
                 view.onScheduleDone();
                 view.showToast("日程上传成功");
               } catch (SQLException e) {
@@ -267,7 +267,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.View> impl
       for (ScheduleResponse.Schedule schedule : scheduleList) {
         // Matching is by server id (s_id), so pulling again skips schedules that are already
         // stored.
-        if (scheduleDao.c().e().a("s_id", schedule.getScheduleOpenId()).b().size() == 0) { //不存在，同步本地日程
+        if (scheduleDao.queryBuilder().where().eq("s_id", schedule.getScheduleOpenId()).query().size() == 0) { //不存在，同步本地日程
           // Joins date and time in the same layouts uploadSchedule used, e.g. "2020/01/02" + " " +
           // "08:30:00".
           schedule.setRemindDateMills(DateUtils.parseDate(schedule.getRemindDate() + " " + schedule.getRemindBeginTime(), "yyyy/MM/dd HH:mm:ss"));
@@ -276,7 +276,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.View> impl
               schedule.getRemindDateMills(),
               schedule.getRemindDateMills()));
 
-          scheduleDao.a(schedule);
+          scheduleDao.create(schedule);
         }
       } //end for schedules
       CalendarHelper.release();
@@ -340,7 +340,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.View> impl
                 try {
                   // The local row is removed only after the server confirms the delete, so a
                   // failed request keeps it.
-                  scheduleDao.d(schedule);
+                  scheduleDao.delete(schedule);
                   view.onScheduleDone();
                   view.showToast("日程删除成功");
                 } catch (SQLException e) {
