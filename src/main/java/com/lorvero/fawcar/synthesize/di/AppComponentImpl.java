@@ -168,6 +168,15 @@ public final class AppComponentImpl implements AppComponent {
   // mine screens: fields
 
   // message screens: fields
+  private Provider<MessageComponent.MessageSubcomponent.MessageSubcomponentBuilder>
+      messageActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> messageActivityInjectorFactoryProvider;
+
+  private Provider<ScheduleActivityModule.ScheduleActivitySubcomponent.ScheduleActivitySubcomponentBuilder>
+      scheduleActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> scheduleActivityInjectorFactoryProvider;
 
   /**
    * The constructor is private, so instances are only created through builder().build(), which
@@ -308,6 +317,24 @@ public final class AppComponentImpl implements AppComponent {
     // mine screens: builder providers
 
     // message screens: builder providers
+    this.messageActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<MessageComponent.MessageSubcomponent.MessageSubcomponentBuilder>() {
+          @Override
+          public MessageComponent.MessageSubcomponent.MessageSubcomponentBuilder get() {
+            return new MessageActivitySubcomponentBuilder();
+          }
+        };
+    this.messageActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) messageActivitySubcomponentBuilderProvider;
+    this.scheduleActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ScheduleActivityModule.ScheduleActivitySubcomponent.ScheduleActivitySubcomponentBuilder>() {
+          @Override
+          public ScheduleActivityModule.ScheduleActivitySubcomponent.ScheduleActivitySubcomponentBuilder get() {
+            return new ScheduleActivitySubcomponentBuilder();
+          }
+        };
+    this.scheduleActivityInjectorFactoryProvider =
+        (Provider<AndroidInjector.Factory<? extends Activity>>) (Provider) scheduleActivitySubcomponentBuilderProvider;
 
     // This map sends each Activity class to the provider of its subcomponent builder. An Activity
     // with no entry here cannot be injected through activityInjector.
@@ -336,6 +363,8 @@ public final class AppComponentImpl implements AppComponent {
             // mine screens: map entries
 
             // message screens: map entries
+            .put(com.lorvero.fawcar.synthesize.mine.MessageActivity.class, messageActivityInjectorFactoryProvider)
+            .put(com.lorvero.fawcar.synthesize.mine.ScheduleActivity.class, scheduleActivityInjectorFactoryProvider)
 
             .build();
     this.activityInjector = DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
@@ -1731,4 +1760,278 @@ public final class AppComponentImpl implements AppComponent {
   // mine screens: subcomponents
 
   // message screens: subcomponents
+  /**
+   * Builder handed out for each ScheduleActivity. seedInstance must be called before build(),
+   * because build() rejects a builder that was never seeded.
+   */
+  private final class ScheduleActivitySubcomponentBuilder extends
+      ScheduleActivityModule.ScheduleActivitySubcomponent.ScheduleActivitySubcomponentBuilder {
+    private com.lorvero.fawcar.synthesize.mine.ScheduleActivity activity;
+
+    @Override
+    public ScheduleActivityModule.ScheduleActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.ScheduleActivity.class.getCanonicalName()
+            + " must be set");
+      }
+      return new ScheduleSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.ScheduleActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Object graph for one ScheduleActivity. Every provider field is created fresh in configure(),
+   * so two ScheduleActivity instances never share a presenter.
+   */
+  private final class ScheduleSubcomponentImpl implements ScheduleActivityModule.ScheduleActivitySubcomponent {
+    private Provider<com.lorvero.fawcar.synthesize.mine.SchedulePresenter> presenterFactory;
+    private Provider<com.lorvero.fawcar.synthesize.mine.FeimuPresenter> presenter;
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.ScheduleActivity> injector;
+    private Provider<com.lorvero.fawcar.synthesize.mine.ScheduleContract.Presenter> presenterProvider;
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private ScheduleSubcomponentImpl(AppComponentImpl.ScheduleActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      configure(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void configure(AppComponentImpl.ScheduleActivitySubcomponentBuilder builder) {
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory.empty());
+      this.presenterFactory = com.lorvero.fawcar.synthesize.mine.SchedulePresenterFactory.create(
+          MembersInjectors.noOp(), AppComponentImpl.this.context);
+      // The raw cast is needed because Provider<SchedulePresenter> is not a
+      // Provider<ScheduleContract.Presenter> under Java generics. DoubleCheck memoizes the
+      // result, so every get() in this subcomponent returns the same presenter instance.
+      this.presenterProvider = DoubleCheck.provider((Provider) this.presenterFactory);
+      presenter = DoubleCheck.provider(com.lorvero.fawcar.synthesize.mine.FeimuPresenter_Factory.create(MembersInjectors.noOp(),
+          AppComponentImpl.this.dataSource));
+      injector = com.lorvero.fawcar.synthesize.mine.ScheduleActivityMembersInjector.create
+          (fragmentInjector, AppComponentImpl.this.fragmentInjector, presenterProvider, presenter);
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.ScheduleActivity activity) {
+      this.injector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Object graph for one MessageActivity and its three support fragments.
+   */
+  private final class MessageActivitySubcomponentImpl implements MessageComponent.MessageSubcomponent {
+    private MembersInjector<com.lorvero.fawcar.synthesize.mine.MessageActivity> injector;
+    private Provider<com.lorvero.fawcar.synthesize.carlife.MessageContract.MessagePresenter> messagePresenterProvider;
+    private Provider<com.lorvero.fawcar.synthesize.carlife.MessagePresenter> messageDetailPresenterProvider;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> messageBuilderFactory;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> messageDetailBuilderFactory;
+    private Provider<com.lorvero.fawcar.synthesize.carlife.MessageListFragmentModule.MessageListFragmentSubcomponent.MessageListFragmentSubcomponentBuilder> messageListBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> messageListBuilderFactory;
+    private Provider<com.lorvero.fawcar.synthesize.carlife.MessageDetailFragmentModule.MessageDetailFragmentSubcomponent.MessageDetailFragmentSubcomponentBuilder> messageDetailBuilderProvider;
+    private Provider<com.lorvero.fawcar.synthesize.mine.MessageFragmentModule.MessageFragmentSubcomponent.MessageFragmentSubcomponentBuilder> messageBuilderProvider;
+    private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>> fragmentInjectorMap;
+    private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjector;
+
+    private MessageActivitySubcomponentImpl(MessageActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      configure(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void configure(MessageActivitySubcomponentBuilder builder) {
+      // Each get() creates a new builder, so every fragment instance is seeded
+      // independently.
+      this.messageBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.mine.MessageFragmentModule.MessageFragmentSubcomponent.MessageFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.mine.MessageFragmentModule.MessageFragmentSubcomponent.MessageFragmentSubcomponentBuilder get() {
+          return new MessageFragmentBuilderImpl();
+        }
+      };
+      this.messageBuilderFactory = (Provider) this.messageBuilderProvider;
+      this.messageDetailBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.carlife.MessageDetailFragmentModule.MessageDetailFragmentSubcomponent.MessageDetailFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.carlife.MessageDetailFragmentModule.MessageDetailFragmentSubcomponent.MessageDetailFragmentSubcomponentBuilder get() {
+          return new MessageDetailBuilderImpl();
+        }
+      };
+      this.messageDetailBuilderFactory = (Provider) this.messageDetailBuilderProvider;
+      this.messageListBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.carlife.MessageListFragmentModule.MessageListFragmentSubcomponent.MessageListFragmentSubcomponentBuilder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.carlife.MessageListFragmentModule.MessageListFragmentSubcomponent.MessageListFragmentSubcomponentBuilder get() {
+          return new MessageListBuilderImpl();
+        }
+      };
+      this.messageListBuilderFactory = (Provider) this.messageListBuilderProvider;
+
+      // The capacity 3 matches the three entries. The lookup is by exact fragment class.
+      this.fragmentInjectorMap = MapProviderFactory
+          .<Class<? extends android.support.v4.app.Fragment>, AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(3)
+          .put(com.lorvero.fawcar.synthesize.mine.MessageFragment.class, this.messageBuilderFactory)
+          .put(com.lorvero.fawcar.synthesize.carlife.MessageDetailFragment.class, this.messageDetailBuilderFactory)
+          .put(com.lorvero.fawcar.synthesize.carlife.MessageListFragment.class, this.messageListBuilderFactory).build();
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(this.fragmentInjectorMap);
+      // Like MyCarActivity, the activity itself receives only the app-level Presenter.
+      this.injector = com.lorvero.fawcar.synthesize.mine.MessageActivityInjectorFactory.
+          create(this.fragmentInjector, AppComponentImpl.this.fragmentInjector, AppComponentImpl.this.baseHelper);
+      // Only MessageFragment uses the memoized message presenter. The detail and list
+      // fragments receive the app-level Presenter instead.
+      this.messageDetailPresenterProvider = DoubleCheck.provider(com.lorvero.fawcar.synthesize.carlife.MessagePresenter_Factory
+          .create(MembersInjectors.noOp()));
+      // The second wrap only retypes the provider as the contract interface. The instance
+      // stays the single one memoized above.
+      this.messagePresenterProvider = DoubleCheck.provider(
+          (Provider) this.messageDetailPresenterProvider);
+    }
+
+    private final class MessageFragmentSubcomponentImpl implements com.lorvero.fawcar.synthesize.mine.MessageFragmentModule.MessageFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.mine.MessageFragment> injector;
+
+      private MessageFragmentSubcomponentImpl(MessageFragmentBuilderImpl builder) {
+        assert builder != null;
+        configure(builder);
+      }
+
+      private void configure(MessageFragmentBuilderImpl builder) {
+        // The fragment dispatcher passed here is this activity's support-fragment
+        // dispatcher, not the app-wide one.
+        injector = com.lorvero.fawcar.synthesize.mine.MessageFragmentInjectorFactory.create(
+            MessageActivitySubcomponentImpl.this.fragmentInjector,
+            messagePresenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.mine.MessageFragment fragment) {
+        this.injector.injectMembers(fragment);
+      }
+    }
+
+    private final class MessageFragmentBuilderImpl extends com.lorvero.fawcar.synthesize.mine.MessageFragmentModule.MessageFragmentSubcomponent.MessageFragmentSubcomponentBuilder {
+
+      private com.lorvero.fawcar.synthesize.mine.MessageFragment activity;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.mine.MessageFragmentModule.MessageFragmentSubcomponent build() {
+        if (activity == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.mine.MessageFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MessageFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.mine.MessageFragment activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+      }
+    }
+
+    private final class MessageDetailSubcomponentImpl
+        implements com.lorvero.fawcar.synthesize.carlife.MessageDetailFragmentModule.MessageDetailFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.carlife.MessageDetailFragment> injector;
+
+      private MessageDetailSubcomponentImpl(MessageDetailBuilderImpl builder) {
+        assert builder != null;
+        configure(builder);
+      }
+
+      private void configure(MessageDetailBuilderImpl builder) {
+        // fragmentInjector here resolves to the enclosing message subcomponent's
+        // support-fragment dispatcher, because the inner class has no field of that name.
+        injector = com.lorvero.fawcar.synthesize.carlife.MessageDetailFragmentMembersInjector.create(fragmentInjector, AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.carlife.MessageDetailFragment fragment) {
+        this.injector.injectMembers(fragment);
+      }
+    }
+
+    private final class MessageDetailBuilderImpl extends
+        com.lorvero.fawcar.synthesize.carlife.MessageDetailFragmentModule.MessageDetailFragmentSubcomponent.MessageDetailFragmentSubcomponentBuilder {
+
+      private com.lorvero.fawcar.synthesize.carlife.MessageDetailFragment activity;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.carlife.MessageDetailFragmentModule.MessageDetailFragmentSubcomponent build() {
+        if (activity == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.MessageDetailFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MessageDetailSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.carlife.MessageDetailFragment activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+      }
+    }
+
+    private final class MessageListSubcomponentImpl implements com.lorvero.fawcar.synthesize.carlife.MessageListFragmentModule.MessageListFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.carlife.MessageListFragment> injector;
+
+      private MessageListSubcomponentImpl(MessageListBuilderImpl builder) {
+        assert builder != null;
+        configure(builder);
+      }
+
+      private void configure(MessageListBuilderImpl builder) {
+        injector = com.lorvero.fawcar.synthesize.carlife.MessageListFragmentMembersInjector.create(fragmentInjector, AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.carlife.MessageListFragment fragment) {
+        this.injector.injectMembers(fragment);
+      }
+    }
+
+    private final class MessageListBuilderImpl
+        extends com.lorvero.fawcar.synthesize.carlife.MessageListFragmentModule.MessageListFragmentSubcomponent.MessageListFragmentSubcomponentBuilder {
+
+      private com.lorvero.fawcar.synthesize.carlife.MessageListFragment activity;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.carlife.MessageListFragmentModule.MessageListFragmentSubcomponent build() {
+        if (activity == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.carlife.MessageListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MessageListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.carlife.MessageListFragment activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+      }
+    }
+
+    @Override
+    public void inject(com.lorvero.fawcar.synthesize.mine.MessageActivity activity) {
+      this.injector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Builder for MessageActivity. A null activity fails in seedInstance, and a missing one fails
+   * in build().
+   */
+  private final class MessageActivitySubcomponentBuilder
+      extends MessageComponent.MessageSubcomponent.MessageSubcomponentBuilder {
+
+    private com.lorvero.fawcar.synthesize.mine.MessageActivity activity;
+
+    @Override
+    public void seedInstance(com.lorvero.fawcar.synthesize.mine.MessageActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public MessageComponent.MessageSubcomponent build() {
+      if (activity == null)
+        throw new IllegalStateException(
+            com.lorvero.fawcar.synthesize.mine.MessageActivity.class.getCanonicalName() + " must be set");
+      // Each call creates a new subcomponent, so each MessageActivity instance gets its own
+      // presenter and fragment dispatcher.
+      return new MessageActivitySubcomponentImpl(this);
+    }
+  }
 }
