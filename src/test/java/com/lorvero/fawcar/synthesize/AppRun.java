@@ -2,14 +2,21 @@ package com.lorvero.fawcar.synthesize;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.lorvero.fawcar.synthesize.main.MainActivity;
 
 
 import org.robolectric.Robolectric;
@@ -56,6 +63,37 @@ public final class AppRun {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /** The seeded owner 13800000001 and the IMEI that account has bound. */
+    public static final String OWNER = "13800000001";
+    public static final String PASSWORD = "abc123";
+    public static final String BOUND_DEVICE = "358240051111110";
+
+    /** Grants the phone permission the login asks for and sets this phone's IMEI. */
+    public static void phone(String imei) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setDeviceId(imei);
+    }
+
+    /** Fills the login form, accepts the agreement and taps the login button. */
+    public static void login(Activity activity, String mobile, String password) {
+        ((EditText) activity.findViewById(R.id.et_username)).setText(mobile);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.cb_agreement)).setChecked(true);
+        activity.findViewById(R.id.btn_register).performClick();
+    }
+
+    /** Logs in from the launcher (the seeded owner on its bound phone) and opens the main screen that the login starts. */
+    public static MainActivity loginToMain() throws Exception {
+        phone(BOUND_DEVICE);
+        final Activity login = launch();
+        login(login, OWNER, PASSWORD);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        idle();
+        return main;
     }
 
     public static void idle() {

@@ -960,6 +960,13 @@ public final class AppComponentImpl implements AppComponent {
 
     // tab fragments: fields
 
+    private Provider<com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder> telecontrolBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> telecontrolInjectorFactory;
+    private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusModule.TeleChildVehicleStatusSubcomponent.Builder> childVehicleStatusBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> childVehicleStatusInjectorFactory;
+    private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlModule.TeleChildVehicleControlSubcomponent.Builder> childVehicleControlBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> childVehicleControlInjectorFactory;
+
     private Provider<com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent.Builder>
         travelFragmentSubcomponentBuilderProvider;
 
@@ -982,6 +989,28 @@ public final class AppComponentImpl implements AppComponent {
 
     private void initialize(final MainActivitySubcomponentBuilder builder) {
       // tab fragments: builder providers
+
+      this.telecontrolBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder get() {
+          return new TelecontrolSubcomponentBuilder();
+        }
+      };
+      this.telecontrolInjectorFactory = (Provider) telecontrolBuilderProvider;
+      this.childVehicleStatusBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusModule.TeleChildVehicleStatusSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusModule.TeleChildVehicleStatusSubcomponent.Builder get() {
+          return new TeleChildVehicleStatusSubcomponentBuilder();
+        }
+      };
+      this.childVehicleStatusInjectorFactory = (Provider) childVehicleStatusBuilderProvider;
+      this.childVehicleControlBuilderProvider = new dagger.internal.Factory<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlModule.TeleChildVehicleControlSubcomponent.Builder>() {
+        @Override
+        public com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlModule.TeleChildVehicleControlSubcomponent.Builder get() {
+          return new TeleChildVehicleControlSubcomponentBuilder();
+        }
+      };
+      this.childVehicleControlInjectorFactory = (Provider) childVehicleControlBuilderProvider;
 
       this.travelFragmentSubcomponentBuilderProvider =
           new dagger.internal.Factory<com.lorvero.fawcar.synthesize.travel.TravelFragmentModule.TravelFragmentSubcomponent.Builder>() {
@@ -1016,6 +1045,10 @@ public final class AppComponentImpl implements AppComponent {
               AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(6)
               // tab fragments: map entries
 
+              .put(com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment.class, this.telecontrolInjectorFactory)
+              .put(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusFragment.class, this.childVehicleStatusInjectorFactory)
+              .put(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlFragment.class, this.childVehicleControlInjectorFactory)
+
               .put(com.lorvero.fawcar.synthesize.travel.TravelFragment.class, travelFragmentInjectorFactory)
 
               .put(com.lorvero.fawcar.synthesize.carlife.CarLifeFragment.class, carLifeFragmentInjectorFactoryProvider)
@@ -1038,6 +1071,127 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // tab fragments: subcomponents
+
+    private final class TelecontrolSubcomponentImpl implements com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent {
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment> injector;
+
+      private TelecontrolSubcomponentImpl(TelecontrolSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(final TelecontrolSubcomponentBuilder builder) {
+        // Like MineFragment, this depends only on the dispatcher and the app-wide BaseHelper.
+        this.injector = com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragmentMembersInjector
+            .create(MainActivitySubcomponentImpl.this.fragmentInjectorFactory, AppComponentImpl.this.baseHelper);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class TelecontrolSubcomponentBuilder extends com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.login.TelecontrolFragmentModule.TelecontrolFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TelecontrolSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TelecontrolFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class TeleChildVehicleStatusSubcomponentImpl implements com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusModule.TeleChildVehicleStatusSubcomponent {
+      private Provider<com.lorvero.fawcar.synthesize.telecontrol.SnapshotViewBinder> snapshotViewBinderProvider;
+      private Provider<com.lorvero.fawcar.synthesize.telecontrol.VehicleStatusContract.VehicleStatusPresenter> presenterProvider;
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusFragment> injector;
+
+      private TeleChildVehicleStatusSubcomponentImpl(TeleChildVehicleStatusSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(final TeleChildVehicleStatusSubcomponentBuilder builder) {
+        this.snapshotViewBinderProvider = DoubleCheck.provider(
+            com.lorvero.fawcar.synthesize.telecontrol.SnapshotViewBinderFactory.create(MembersInjectors.<com.lorvero.fawcar.synthesize.telecontrol.SnapshotViewBinder>noOp()));
+        this.presenterProvider = (Provider) snapshotViewBinderProvider;
+        this.injector = com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusFragmentMembersInjector.create(
+            MainActivitySubcomponentImpl.this.fragmentInjectorFactory, presenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class TeleChildVehicleStatusSubcomponentBuilder
+        extends com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusModule.TeleChildVehicleStatusSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusModule.TeleChildVehicleStatusSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TeleChildVehicleStatusSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    private final class TeleChildVehicleControlSubcomponentImpl implements com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlModule.TeleChildVehicleControlSubcomponent {
+      private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlPresenterImpl> controlPresenterProvider;
+      private Provider<com.lorvero.fawcar.synthesize.telecontrol.ChildVehicleControlContract.ChildVehicleControlPresenter> presenterProvider;
+      private MembersInjector<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlFragment> injector;
+
+      private TeleChildVehicleControlSubcomponentImpl(TeleChildVehicleControlSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(final TeleChildVehicleControlSubcomponentBuilder builder) {
+        this.controlPresenterProvider = DoubleCheck.provider(
+            com.lorvero.fawcar.synthesize.telecontrol.TelecontrolPresenterFactory.create(MembersInjectors.<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlPresenterImpl>noOp()));
+        this.presenterProvider = (Provider) controlPresenterProvider;
+        this.injector = com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlMembersInjector.create(
+            MainActivitySubcomponentImpl.this.fragmentInjectorFactory, presenterProvider);
+      }
+
+      @Override
+      public void inject(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlFragment fragment) {
+        injector.injectMembers(fragment);
+      }
+    }
+
+    private final class TeleChildVehicleControlSubcomponentBuilder extends
+        com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlModule.TeleChildVehicleControlSubcomponent.Builder {
+      private com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlFragment fragment;
+
+      @Override
+      public com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlModule.TeleChildVehicleControlSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TeleChildVehicleControlSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
 
     /**
      * Injects the travel tab. The fragment gets its own TravelHistoryPresenter (car position, trip

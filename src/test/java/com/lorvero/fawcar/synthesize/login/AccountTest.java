@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -31,13 +27,9 @@ import server.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private TelephonyManager telephony;
-
     @Before
     public void phone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setDeviceId(LoginTest.BOUND_DEVICE);
+        AppRun.phone(AppRun.BOUND_DEVICE);
     }
 
     /** The view of the fragment on top: the login screen below keeps its own fields. */
@@ -103,7 +95,7 @@ public class AccountTest {
 
     @Test
     public void unboundDeviceIsBoundWithAVerifyCodeThenLogsIn() throws Exception {
-        shadowOf(telephony).setDeviceId("860000000000077");
+        AppRun.phone("860000000000077");
         LoginActivity activity = (LoginActivity) AppRun.launch();
         login(activity, "13800000003", "abc123");
         AppRun.waitUntil(() -> activity.getTopFragment() instanceof BindDeviceFragment);

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.telephony.TelephonyManager;
-import android.widget.CheckBox;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,33 +24,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logging in from the launcher's login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    /** The IMEI the seeded owner 13800000001 has bound. */
-    static final String BOUND_DEVICE = "358240051111110";
-
     @Before
     public void phone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setDeviceId(BOUND_DEVICE);
+        AppRun.phone(AppRun.BOUND_DEVICE);
     }
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Fills the login form, accepts the agreement and taps the login button. */
     static void login(Activity activity, String mobile, String password) {
-        type(activity, R.id.et_username, mobile);
-        type(activity, R.id.et_password, password);
-        ((CheckBox) activity.findViewById(R.id.cb_agreement)).setChecked(true);
-        activity.findViewById(R.id.btn_register).performClick();
+        AppRun.login(activity, mobile, password);
     }
 
     @Test
