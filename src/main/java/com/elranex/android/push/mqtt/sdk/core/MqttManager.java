@@ -11,7 +11,7 @@ import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
-import org.eclipse.paho.client.mqttv3.b.a;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /**
  * Manager mqtt client
@@ -56,10 +56,10 @@ class MqttManager {
                 mqttMessage.setTopic(topic);
                 // The payload is decoded as UTF-8. The broadcast carries the SDK's own MqttMessage
                 // type, not the library one.
-                mqttMessage.setContent(new String(message.a(), "UTF-8"));
+                mqttMessage.setContent(new String(message.getPayload(), "UTF-8"));
                 intent.putExtra("message", mqttMessage);
                 context.sendBroadcast(intent);
-                printLog("message arrived. topic: " + (topic == null ? "" : topic) + ", content = " + new String(message.a(), "UTF-8"));
+                printLog("message arrived. topic: " + (topic == null ? "" : topic) + ", content = " + new String(message.getPayload(), "UTF-8"));
             }
 
             @Override
@@ -69,8 +69,8 @@ class MqttManager {
                 try {
                     // This decode uses the default charset. Any failure here is only logged, and
                     // the broadcast is still sent without the extra.
-                    intent.putExtra("message", new String(token.a().a()));
-                    printLog("delivery complete. topics: " + token.e() + " content:" + new String(token.a().a(), "UTF-8"));
+                    intent.putExtra("message", new String(token.getMessage().getPayload()));
+                    printLog("delivery complete. topics: " + token.getTopics() + " content:" + new String(token.getMessage().getPayload(), "UTF-8"));
                 } catch (Exception e) {
                     printLog("delivery complete. with exception: " + e.getMessage());
                 }
@@ -81,7 +81,7 @@ class MqttManager {
         try {
             mqttClient = new MqttAndroidClient(context,
                     "tcp://" + builder.getHost() + ":" + builder.getPort(),
-                    builder.getClientId(), new a(), MqttAndroidClient.Ack.AUTO_ACK);
+                    builder.getClientId(), new MemoryPersistence(), MqttAndroidClient.Ack.AUTO_ACK);
 
             // The callback is set before connect so that no event after connecting is missed.
             mqttClient.setCallback(callback);
@@ -118,9 +118,9 @@ class MqttManager {
 
     public void publish(String topic, int qos, byte[] payload) {
         // Publishing is skipped silently when the client is missing or not connected.
-        if (mqttClient != null && mqttClient.a()) {
+        if (mqttClient != null && mqttClient.isConnected()) {
             org.eclipse.paho.client.mqttv3.MqttMessage mqttMessage = new org.eclipse.paho.client.mqttv3.MqttMessage(payload);
-            mqttMessage.b(qos);
+            mqttMessage.setQos(qos);
             try {
                 mqttClient.publish(topic, mqttMessage);
                 printLog("public success. topic: " + topic + ",message " + new String(payload, "UTF-8"));
@@ -139,7 +139,7 @@ class MqttManager {
      * after each reconnect.
      */
     public void subscribe(String topic, int qos) {
-        if (mqttClient != null && mqttClient.a()) {
+        if (mqttClient != null && mqttClient.isConnected()) {
             try {
                 mqttClient.subscribe(topic, qos);
                 printLog("subscribe success. topic: " + topic + ",qos " + qos);
@@ -156,7 +156,7 @@ class MqttManager {
     public void stop() {
         if (mqttClient != null) {
             try {
-                mqttClient.c();
+                mqttClient.disconnect();
                 printLog("disconnect success");
             } catch (MqttException e) {
                 printLog("disconnect failed, reason:" + e.getMessage());
@@ -165,7 +165,7 @@ class MqttManager {
     }
 
     public boolean isConnected() {
-        return mqttClient != null && mqttClient.a();
+        return mqttClient != null && mqttClient.isConnected();
     }
 
 
