@@ -1,0 +1,164 @@
+package com.elranex.android.push.mqtt.sdk.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
+import android.telephony.TelephonyManager;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.base.AppConfig;
+import com.lorvero.fawcar.synthesize.base.service.InitializeService;
+
+import io.moquette.broker.Server;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * Push messages from the app's start: QmApplication -> InitializeService -> MqttHelper.start -> alarm -> ConnectService
+ * -> Paho client connects to a real broker (Moquette on the configured host and port).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PushMessageTest {
+    private static final String PREFIX = "com.elranex.android.push.mqtt.";
+
+    private final List<Intent> broadcasts = new ArrayList<>();
+    private volatile boolean subscribed;
+    private Application app;
+    private Server broker;
+
+    @Before
+    public void setUp() throws Exception {
+        // Paho's MqttAndroidClient binds its MqttService; let Robolectric create and bind the real service.
+        System.setProperty("robolectric.bindRealServices", "true");
+        Properties properties = new Properties();
+        properties.setProperty("host", AppConfig.getInstance().getMqttServerHost());
+        properties.setProperty("port", String.valueOf(AppConfig.getInstance().getMqttServerPort()));
+        properties.setProperty("allow_anonymous", "true");
+        properties.setProperty("persistence_enabled", "false");
+        properties.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(properties);
+        broker.addInterceptHandler(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "test";
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage message) {
+                subscribed = true;
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        });
+
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("358240051111110");
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[]{"ACTION_CONNECT_SUCCESS", "ACTION_CONNECT_FAILED", "ACTION_CONNECTION_LOST",
+                "ACTION_ACTION_MESSAGE_ARRIVED", "ACTION_DELIVERY_COMPLETE"}) {
+            filter.addAction(PREFIX + action);
+        }
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent);
+            }
+        }, filter);
+        InitializeService.start(app);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        broker.stopServer();
+        // This test's client reports its lost connection here, not into the next test.
+        if (received("ACTION_CONNECT_SUCCESS") != null) {
+            AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST") != null);
+        }
+        MqttHolder.mqttManager = null;
+        // Paho's client hears its service through the support library's LocalBroadcastManager, a singleton that
+        // Robolectric does not reset between tests; a fresh one keeps this test's client out of the next test.
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void messageFromBrokerArrivesAsBroadcast() throws Exception {
+        startPush();
+        String topic = AppConfig.getInstance().getMqttAppId();
+        MqttHolder.mqttManager.subscribe(topic, 1);
+        AppRun.waitUntil(() -> subscribed);
+
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
+                .payload(Unpooled.copiedBuffer("车门已上锁", StandardCharsets.UTF_8)).build(), "backend");
+
+        AppRun.waitUntil(() -> received("ACTION_ACTION_MESSAGE_ARRIVED") != null);
+        MqttMessage message = (MqttMessage) received("ACTION_ACTION_MESSAGE_ARRIVED").getSerializableExtra("message");
+        assertEquals(topic, message.getTopic());
+        assertEquals("车门已上锁", message.getContent());
+    }
+
+    @Test
+    public void brokerStoppedGivesConnectionLost() throws Exception {
+        startPush();
+        broker.stopServer();
+        AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST") != null);
+        assertFalse(MqttHolder.mqttManager.isConnected());
+    }
+
+    /**
+     * Robolectric records started services and alarms but does not run them; this plays the system's part for the
+     * InitializeService that the application started, the guard alarm it set and the ConnectService the alarm starts.
+     */
+    private void startPush() throws Exception {
+        Intent init = shadowOf(app).getNextStartedService();
+        assertEquals(InitializeService.class.getName(), init.getComponent().getClassName());
+        Robolectric.buildIntentService(InitializeService.class, init).create().handleIntent();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        Intent connect = shadowOf(app).getNextStartedService();
+        assertEquals(ConnectService.class.getName(), connect.getComponent().getClassName());
+        Robolectric.buildService(ConnectService.class, connect).create().startCommand(0, 1);
+        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS") != null);
+    }
+
+    private Intent received(String action) {
+        for (Intent intent : broadcasts) {
+            if ((PREFIX + action).equals(intent.getAction())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+}
