@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
@@ -45,7 +44,6 @@ import java.util.Properties;
  * -> Paho client connects to a real broker (Moquette on the configured host and port).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushMessageTest {
     private static final String PREFIX = "com.elranex.android.push.mqtt.";
 
@@ -95,7 +93,6 @@ public class PushMessageTest {
                 broadcasts.add(intent);
             }
         }, filter);
-        InitializeService.start(app);
     }
 
     @After
@@ -116,6 +113,8 @@ public class PushMessageTest {
     @Test
     public void messageFromBrokerArrivesAsBroadcast() throws Exception {
         startPush();
+        // The app has no caller of the SDK's subscribe (the server side routes messages to clients); the test
+        // subscribes the app's topic through it.
         String topic = AppConfig.getInstance().getMqttAppId();
         MqttHolder.mqttManager.subscribe(topic, 1);
         AppRun.waitUntil(() -> subscribed);
