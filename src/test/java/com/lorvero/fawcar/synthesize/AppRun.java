@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,17 +18,24 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elranex.android.push.mqtt.sdk.core.ConnectService;
+import com.lorvero.fawcar.synthesize.base.AppConfig;
+import com.lorvero.fawcar.synthesize.base.service.InitializeService;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
+
+import io.moquette.broker.Server;
 
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.Callable;
 
 import server.Backend;
@@ -51,6 +60,35 @@ public final class AppRun {
             System.setProperty("SECOND_SERVER_HOST", host);
         }
         return backend;
+    }
+
+    /** Moquette, a real MQTT broker, on the host and port of the app's MQTT settings. */
+    public static Server broker() throws Exception {
+        // Paho's MqttAndroidClient binds its MqttService; let Robolectric create and bind the real service.
+        System.setProperty("robolectric.bindRealServices", "true");
+        Properties properties = new Properties();
+        properties.setProperty("host", AppConfig.getInstance().getMqttServerHost());
+        properties.setProperty("port", String.valueOf(AppConfig.getInstance().getMqttServerPort()));
+        properties.setProperty("allow_anonymous", "true");
+        properties.setProperty("persistence_enabled", "false");
+        properties.setProperty("telemetry_enabled", "false");
+        Server broker = new Server();
+        broker.startServer(properties);
+        return broker;
+    }
+
+    /**
+     * Robolectric records started services and alarms but does not run them; this plays the system's part for the
+     * InitializeService that the application started, the guard alarm it set and the ConnectService the alarm starts.
+     */
+    public static void startPush() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent init = shadowOf(app).getNextStartedService();
+        Robolectric.buildIntentService(InitializeService.class, init).create().handleIntent();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        Intent connect = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(ConnectService.class, connect).create().startCommand(0, 1);
     }
 
     /** Starts the activity that the manifest names as launcher, as the system would. */

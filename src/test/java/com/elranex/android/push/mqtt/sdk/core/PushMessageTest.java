@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,7 +14,6 @@ import android.telephony.TelephonyManager;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.base.AppConfig;
-import com.lorvero.fawcar.synthesize.base.service.InitializeService;
 
 import io.moquette.broker.Server;
 import io.moquette.interception.AbstractInterceptHandler;
@@ -28,16 +26,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 /**
  * Push messages from the app's start: QmApplication -> InitializeService -> MqttHelper.start -> alarm -> ConnectService
@@ -54,16 +49,7 @@ public class PushMessageTest {
 
     @Before
     public void setUp() throws Exception {
-        // Paho's MqttAndroidClient binds its MqttService; let Robolectric create and bind the real service.
-        System.setProperty("robolectric.bindRealServices", "true");
-        Properties properties = new Properties();
-        properties.setProperty("host", AppConfig.getInstance().getMqttServerHost());
-        properties.setProperty("port", String.valueOf(AppConfig.getInstance().getMqttServerPort()));
-        properties.setProperty("allow_anonymous", "true");
-        properties.setProperty("persistence_enabled", "false");
-        properties.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(properties);
+        broker = AppRun.broker();
         broker.addInterceptHandler(new AbstractInterceptHandler() {
             @Override
             public String getID() {
@@ -112,7 +98,8 @@ public class PushMessageTest {
 
     @Test
     public void messageFromBrokerArrivesAsBroadcast() throws Exception {
-        startPush();
+        AppRun.startPush();
+        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS") != null);
         // The app has no caller of the SDK's subscribe (the server side routes messages to clients); the test
         // subscribes the app's topic through it.
         String topic = AppConfig.getInstance().getMqttAppId();
@@ -130,26 +117,11 @@ public class PushMessageTest {
 
     @Test
     public void brokerStoppedGivesConnectionLost() throws Exception {
-        startPush();
+        AppRun.startPush();
+        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS") != null);
         broker.stopServer();
         AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST") != null);
         assertFalse(MqttHolder.mqttManager.isConnected());
-    }
-
-    /**
-     * Robolectric records started services and alarms but does not run them; this plays the system's part for the
-     * InitializeService that the application started, the guard alarm it set and the ConnectService the alarm starts.
-     */
-    private void startPush() throws Exception {
-        Intent init = shadowOf(app).getNextStartedService();
-        assertEquals(InitializeService.class.getName(), init.getComponent().getClassName());
-        Robolectric.buildIntentService(InitializeService.class, init).create().handleIntent();
-        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-        Intent connect = shadowOf(app).getNextStartedService();
-        assertEquals(ConnectService.class.getName(), connect.getComponent().getClassName());
-        Robolectric.buildService(ConnectService.class, connect).create().startCommand(0, 1);
-        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS") != null);
     }
 
     private Intent received(String action) {
