@@ -118,6 +118,8 @@ final class Store {
         long scheduleOpenId;
         String vin, content, remindDate, remindBeginTime;
         Long createDate;
+        /** Seed only: the reminder day, counted from today. */
+        int daysAhead;
     }
 
     /** Shape of seed.json. */
@@ -130,6 +132,7 @@ final class Store {
         List<Violation> violations = new ArrayList<>();
         List<Dealer> dealers = new ArrayList<>();
         List<Message> messages = new ArrayList<>();
+        List<Schedule> schedules = new ArrayList<>();
         List<Seat> seats = new ArrayList<>();
         List<Version> versions = new ArrayList<>();
     }
@@ -185,6 +188,12 @@ final class Store {
         for (Message message : seed.messages) {
             message.created = now - (long) (message.hoursAgo * HOUR);
             nextId = Math.max(nextId, message.id + 1);
+        }
+        for (Schedule schedule : seed.schedules) {
+            schedule.scheduleOpenId = nextId++;
+            schedule.createDate = now;
+            schedule.remindDate = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(now + schedule.daysAhead * DAY));
+            schedules.add(schedule);
         }
         trips = seed.trips;
         faults = seed.faults;

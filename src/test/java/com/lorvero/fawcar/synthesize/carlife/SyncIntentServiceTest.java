@@ -1,0 +1,38 @@
+package com.lorvero.fawcar.synthesize.carlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.mine.CalendarProviderForTests;
+import com.lorvero.fawcar.synthesize.mine.MessageRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/** Job 4: after login the sync service gets the token and pulls the car's schedules into the phone's calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncIntentServiceTest {
+
+    @Test
+    public void pullsTheCarsSchedulesIntoTheCalendar() throws Exception {
+        MessageRun.freshScheduleDatabase();
+        CalendarProviderForTests calendar = CalendarProviderForTests.install();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MessageRun.login(MessageRun.SECOND_OWNER, MessageRun.SECOND_OWNER_DEVICE);
+
+        Robolectric.buildService(SyncIntentService.class, new Intent(app, SyncIntentService.class)).create().startCommand(0, 1);
+        AppRun.waitUntil(() -> !calendar.titles().isEmpty());
+        assertEquals(Collections.singletonList("车辆年检"), calendar.titles());
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorvero.fawcar.synthesize.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the message centre, opened from the mine tab's message icon, counts the unread messages per kind. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    @Test
+    public void unreadCountsPerKind() throws Exception {
+        FragmentActivity main = MessageRun.login(MessageRun.OWNER, MessageRun.OWNER_DEVICE);
+        MessageRun.mineTab(main);
+        View badge = main.findViewById(R.id.tv_unread_count);
+        AppRun.waitUntil(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("3", MessageRun.text(main, R.id.tv_unread_count));
+
+        MessageActivity centre = MessageRun.messageCentre(main);
+        AppRun.waitUntil(() -> "1条未读".equals(MessageRun.text(centre, R.id.message_warn_num)));
+        assertTrue(AppRun.texts(centre.getWindow().getDecorView()).contains("消息中心"));
+        assertEquals("1条未读", MessageRun.text(centre, R.id.message_sys_num));
+        assertEquals("", MessageRun.text(centre, R.id.message_travel_num));
+        assertEquals("", MessageRun.text(centre, R.id.message_sale_num));
+        assertEquals("", MessageRun.text(centre, R.id.message_other_num));
+    }
+}
