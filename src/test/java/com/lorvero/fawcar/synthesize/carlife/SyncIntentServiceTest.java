@@ -29,7 +29,7 @@ public class SyncIntentServiceTest {
         CalendarProviderForTests calendar = CalendarProviderForTests.install();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        MessageRun.login(MessageRun.SECOND_OWNER, MessageRun.SECOND_OWNER_DEVICE);
+        MessageRun.login(MessageRun.SCHEDULE_OWNER, MessageRun.SCHEDULE_OWNER_DEVICE);
 
         Robolectric.buildService(SyncIntentService.class, new Intent(app, SyncIntentService.class)).create().startCommand(0, 1);
         AppRun.waitUntil(() -> !calendar.titles().isEmpty());

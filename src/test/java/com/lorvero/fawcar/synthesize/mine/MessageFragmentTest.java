@@ -19,11 +19,11 @@ public class MessageFragmentTest {
 
     @Test
     public void unreadCountsPerKind() throws Exception {
-        FragmentActivity main = MessageRun.login(MessageRun.OWNER, MessageRun.OWNER_DEVICE);
+        FragmentActivity main = MessageRun.login(MessageRun.UNREAD_OWNER, MessageRun.UNREAD_OWNER_DEVICE);
         MessageRun.mineTab(main);
         View badge = main.findViewById(R.id.tv_unread_count);
         AppRun.waitUntil(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("3", MessageRun.text(main, R.id.tv_unread_count));
+        assertEquals("2", MessageRun.text(main, R.id.tv_unread_count));
 
         MessageActivity centre = MessageRun.messageCentre(main);
         AppRun.waitUntil(() -> "1条未读".equals(MessageRun.text(centre, R.id.message_warn_num)));

@@ -2,16 +2,11 @@ package com.lorvero.fawcar.synthesize.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
-import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lorvero.fawcar.synthesize.AppRun;
@@ -19,36 +14,30 @@ import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.data.database.OrmDatabaseHelper;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 /** Test support of the message centre and schedules: login through the login screen, the way to the message centre. */
 public final class MessageRun {
-    /** Owner of vehicle ...00001; unread: a vehicle alarm, a maintenance note and a system message. */
-    public static final String OWNER = "13800000001";
-    public static final String OWNER_DEVICE = "358240051111110";
-    /** Authorised user of vehicle ...00001 with one unread system message. */
-    public static final String USER = "13800000003";
-    public static final String USER_DEVICE = "358240051111113";
-    /** Owner of vehicle ...00003, no messages; the car keeps one schedule. */
-    public static final String SECOND_OWNER = "13800000004";
-    public static final String SECOND_OWNER_DEVICE = "358240051111114";
+    /** Owner with an unread vehicle alarm, an unread system message and a read offer (seed accounts of these tests). */
+    public static final String UNREAD_OWNER = "13800000008";
+    public static final String UNREAD_OWNER_DEVICE = "358240051111118";
+    /** Owner with one unread system message. */
+    public static final String READER = "13800000009";
+    public static final String READER_DEVICE = "358240051111119";
+    /** Owner without messages whose car keeps one schedule. */
+    public static final String SCHEDULE_OWNER = "13800000010";
+    public static final String SCHEDULE_OWNER_DEVICE = "358240051111120";
 
     private MessageRun() {
     }
 
     /** Logs in through the login screen and returns the main screen it opens. */
     public static FragmentActivity login(String mobile, String device) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(device);
+        AppRun.phone(device);
         Activity login = AppRun.launch();
-        ((TextView) login.findViewById(R.id.et_username)).setText(mobile);
-        ((TextView) login.findViewById(R.id.et_password)).setText("abc123");
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_register).performClick();
+        AppRun.login(login, mobile, AppRun.PASSWORD);
         return (FragmentActivity) next(login);
     }
 

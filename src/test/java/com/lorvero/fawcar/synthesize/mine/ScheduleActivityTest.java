@@ -57,7 +57,7 @@ public class ScheduleActivityTest {
 
     /** Message centre, then its schedule row; waits until the car's schedules were pulled. */
     private ScheduleActivity open() throws Exception {
-        FragmentActivity main = MessageRun.login(MessageRun.SECOND_OWNER, MessageRun.SECOND_OWNER_DEVICE);
+        FragmentActivity main = MessageRun.login(MessageRun.SCHEDULE_OWNER, MessageRun.SCHEDULE_OWNER_DEVICE);
         MessageActivity centre = MessageRun.messageCentre(main);
         MessageRun.click(centre.findViewById(R.id.message_calender));
         ScheduleActivity schedule = (ScheduleActivity) MessageRun.next(centre);
