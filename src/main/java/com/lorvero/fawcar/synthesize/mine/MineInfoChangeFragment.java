@@ -68,6 +68,16 @@ public class MineInfoChangeFragment extends BaseBackFragment<MineInfoContract.Pr
         mActivity.onBackPressed();
     }
 
+    /**
+     * The presenter is the one MineInfoFragment uses too (one per MineInfoActivity), so it is left
+     * attached to that screen rather than torn down here.
+     */
+    @Override
+    public void onDestroy() {
+        presenter = null;
+        super.onDestroy();
+    }
+
     @Override
     public void showHeadPicUpdated(MineIconResponse response) {
 

@@ -14,6 +14,7 @@ import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.InfoHolder;
 import com.lorvero.fawcar.synthesize.base.fragmentation.BaseBackFragment;
 import com.lorvero.fawcar.synthesize.base.widget.SuperEditText;
+import com.lorvero.fawcar.synthesize.data.entity.LoginResponse;
 import com.lorvero.fawcar.synthesize.login.VerifyCodeContract;
 import com.lorvero.fawcar.synthesize.telecontrol.PinDialog;
 
@@ -84,7 +85,10 @@ public class UpdateMobileFragment extends BaseBackFragment<UpdateMobileContract.
 
     @Override
     public void onMobileUpdated() {
-        InfoHolder.getInstance().getLoginResponse().getAccountVo().setMobile(newMobile.getText().toString().trim());
+        // InfoHolder hands out a copy, so the changed copy is put back.
+        LoginResponse loginResponse = InfoHolder.getInstance().getLoginResponse();
+        loginResponse.getAccountVo().setMobile(newMobile.getText().toString().trim());
+        InfoHolder.getInstance().setLoginResponse(loginResponse);
         showToast(R.string.mine_mobile_updated);
         mActivity.onBackPressed();
     }

@@ -3,6 +3,7 @@ package com.lorvero.fawcar.synthesize.mine;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
 
 import com.lorvero.fawcar.synthesize.base.ApiRequest;
 import com.lorvero.fawcar.synthesize.base.BasePresenter;
@@ -102,7 +103,7 @@ public class VersionPresenter extends BasePresenter<UpdateContract.UpdateView>
         // built or run.
         DownloadManager.Request request = new DownloadManager.Request(uri);
         // 设置下载路径和文件名
-        request.setDestinationInExternalPublicDir("download", name);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
         request.setDescription("软件新版本下载");
         // The notification stays visible both while downloading and after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

@@ -33,6 +33,6 @@ public class AboutTest {
         MineRun.waitToast("正在下载新版本");
         DownloadManager downloads = (DownloadManager) about.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertTrue(shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString().endsWith("update-center/download/M001-1.1.0.apk"));
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("update-center/download/M001-1.1.0.apk"));
     }
 }

@@ -3,8 +3,6 @@ package com.lorvero.fawcar.synthesize.mine;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Engine run time: read from the car's configuration, set on the car with the PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,12 +23,7 @@ public class EngineTimeTest {
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((WheelPicker) picker.getContentView().findViewById(R.id.wheelview)).setSelectedItemPosition(minutes - 1);
         picker.getContentView().findViewById(R.id.btn_done).performClick();
-        AppRun.idle();
-        Dialog pin = ShadowDialog.getLatestDialog();
-        if (pin != null && pin.isShowing()) {
-            ((EditText) pin.findViewById(R.id.pin_edit)).setText(MineRun.PIN);
-            pin.findViewById(R.id.yes).performClick();
-        }
+        MineRun.enterPin();
         MineRun.waitToast("设置成功");
     }
 

@@ -69,8 +69,10 @@ public class MineInfoTest {
     public void logoutOpensTheLoginScreen() throws Exception {
         MineInfoActivity info = MineRun.open(MineInfoActivity.class);
         MineRun.click(MineRun.top(info), R.id.btn_logout);
-        AppRun.waitUntil(() -> shadowOf(info).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        AppRun.waitUntil(() -> {
+            Intent next = shadowOf(info).getNextStartedActivity();
+            return next != null && next.getComponent() != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         assertTrue(info.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -12,10 +13,12 @@ import android.widget.EditText;
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
+import com.lorvero.fawcar.synthesize.telecontrol.PinDialog;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
@@ -70,8 +73,21 @@ final class MineRun {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Types the PIN into the PIN dialog, if the screen asked for it (a PIN checked shortly before is not asked again). */
+    static void enterPin() {
+        AppRun.idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof PinDialog && dialog.isShowing()) {
+                ((EditText) dialog.findViewById(R.id.pin_edit)).setText(PIN);
+                dialog.findViewById(R.id.yes).performClick();
+            }
+        }
+    }
+
+    /** Waits for a toast with this text; it is then forgotten, so that the next wait needs a new toast. */
     static void waitToast(String text) throws Exception {
         AppRun.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
     }
 
     /** Asks for a verify code on the screen and types the one the backend sent to the mobile. */

@@ -68,7 +68,6 @@ public class MineTabTest {
         MineRun.click(tab, R.id.achi);
         assertEquals("功能暂未开放，敬请期待", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
-        AppRun.screenshot(main, "mine_tab");
     }
 
     @Test

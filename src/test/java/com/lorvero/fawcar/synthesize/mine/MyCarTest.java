@@ -62,6 +62,10 @@ public class MyCarTest {
         plate(cars, "吉A22022");
 
         cars.onBackPressed();
+        AppRun.waitUntil(() -> cars.getTopFragment() instanceof MyCarListFragment);
+        RecyclerView list = MineRun.top(cars).findViewById(R.id.recycler);
+        AppRun.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.car_default).getVisibility() != View.VISIBLE);
         View first = openCar(cars, 0);
         assertTrue(AppRun.texts(first).contains("吉A21021"));
         MineRun.click(first, R.id.car_default);

@@ -41,10 +41,9 @@ public class SettingTest {
         MineRun.type(screen, R.id.new_pin_equal, "135791");
         MineRun.click(screen, R.id.btn);
         assertEquals("两次输入的PIN码不一致", ShadowToast.getTextOfLatestToast());
-        setting.onBackPressed();
-        AppRun.idle();
-
-        pinChange(setting, MineRun.PIN, "135790");
+        MineRun.type(screen, R.id.new_pin_equal, "135790");
+        MineRun.type(screen, R.id.old_pin, MineRun.PIN);
+        MineRun.click(screen, R.id.btn);
         MineRun.waitToast("PIN码修改成功");
         AppRun.waitUntil(() -> setting.getTopFragment() instanceof PinFragment);
         pinChange(setting, "135790", MineRun.PIN);
@@ -75,10 +74,8 @@ public class SettingTest {
         SettingActivity setting = MineRun.open(SettingActivity.class);
         password(setting, "wrong11", "abc789");
         MineRun.waitToast("旧密码输入错误");
-        setting.onBackPressed();
-        AppRun.idle();
-
-        password(setting, "abc123", "abc789");
+        MineRun.type(MineRun.top(setting), R.id.old_password, "abc123");
+        MineRun.click(MineRun.top(setting), R.id.btn);
         MineRun.waitToast("密码修改成功");
         AppRun.waitUntil(() -> setting.getTopFragment() instanceof SettingFragment);
         password(setting, "abc789", "abc123");

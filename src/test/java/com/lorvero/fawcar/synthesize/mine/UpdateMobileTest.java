@@ -2,9 +2,7 @@ package com.lorvero.fawcar.synthesize.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
@@ -13,7 +11,6 @@ import com.lorvero.fawcar.synthesize.base.InfoHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Changing the account's mobile with a code sent to the new number and the vehicle PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +22,7 @@ public class UpdateMobileTest {
         MineRun.type(screen, R.id.new_mobile, mobile);
         MineRun.code(screen, mobile);
         MineRun.click(screen, R.id.btn);
-        Dialog pin = ShadowDialog.getLatestDialog();
-        if (pin != null && pin.isShowing()) {
-            ((EditText) pin.findViewById(R.id.pin_edit)).setText(MineRun.PIN);
-            pin.findViewById(R.id.yes).performClick();
-        }
+        MineRun.enterPin();
         MineRun.waitToast("手机号修改成功");
         AppRun.waitUntil(() -> info.getTopFragment() instanceof MineInfoFragment);
     }
