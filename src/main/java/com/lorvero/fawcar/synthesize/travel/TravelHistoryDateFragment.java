@@ -14,8 +14,10 @@ import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportFragment;
 import com.lorvero.fawcar.synthesize.base.util.DateUtils;
 import com.lorvero.fawcar.synthesize.base.widget.TimePickerPopupWindow;
 
+import java.util.Calendar;
+
 /**
- * 历史行程的时间段选择：开始时间、结束时间（默认最近 30 天），查询结果交给上层的 TravelHistoryListFragment。
+ * 历史行程的时间段选择：开始时间、结束时间（默认到今天为止的 30 天），查询结果交给上层的 TravelHistoryListFragment。
  */
 public class TravelHistoryDateFragment extends BaseSupportFragment<Presenter> implements TimePickerPopupWindow.OnDatePickerListener {
 
@@ -29,8 +31,8 @@ public class TravelHistoryDateFragment extends BaseSupportFragment<Presenter> im
     @BindView(R.id.tv_end_date)
     TextView tvEndDate;
 
-    private long startTime = System.currentTimeMillis() - 30 * DAY;
-    private long endTime = System.currentTimeMillis();
+    private long startTime;
+    private long endTime;
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -39,6 +41,16 @@ public class TravelHistoryDateFragment extends BaseSupportFragment<Presenter> im
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
+        if (endTime == 0) {
+            // 今天结束为止的 30 天
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            endTime = today.getTimeInMillis() + DAY - 1;
+            startTime = today.getTimeInMillis() - 29 * DAY;
+        }
         showDates();
     }
 

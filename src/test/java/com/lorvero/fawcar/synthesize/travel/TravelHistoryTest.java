@@ -1,0 +1,86 @@
+package com.lorvero.fawcar.synthesize.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.R;
+import com.lorvero.fawcar.synthesize.base.util.DateUtils;
+import com.lorvero.fawcar.synthesize.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Trip history from the travel tab: the trips that started in the chosen time range. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TravelHistoryTest {
+
+    /** A debounced click at the end of an earlier test leaves ButterKnife's shared flag off (its re-enable was still queued). */
+    @Before
+    public void clicksEnabled() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** The history page that the travel tab's history button opens; it lists the 30 days up to today at once. */
+    static TravelHistoryListActivity openHistory(final int trips) throws Exception {
+        MainActivity main = AppRun.loginToMain();
+        main.findViewById(R.id.tab_travel).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.btn_history).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        final TravelHistoryListActivity history =
+                Robolectric.buildActivity(TravelHistoryListActivity.class, intent).setup().get();
+        AppRun.waitUntil(() -> list(history).getAdapter() != null && list(history).getAdapter().getItemCount() == trips);
+        return history;
+    }
+
+    static long time(View row, int id) {
+        return DateUtils.parseDate(((TextView) row.findViewById(id)).getText().toString(), "yyyy-MM-dd HH:mm");
+    }
+
+    static RecyclerView list(TravelHistoryListActivity history) {
+        return (RecyclerView) history.findViewById(R.id.recycler);
+    }
+
+    @Test
+    public void tripsOfTheLastThirtyDaysAreListedNewestFirst() throws Exception {
+        TravelHistoryListActivity history = openHistory(4);
+        // The seeded owner's car: trips 5, 29, 150 and 600 hours ago; the newest took 32 minutes.
+        long start0 = time(SearchTest.row(list(history), 0), R.id.item_start);
+        assertEquals(32 * 60 * 1000L, time(SearchTest.row(list(history), 0), R.id.item_end) - start0);
+        assertTrue(Math.abs(System.currentTimeMillis() - 5 * 3600 * 1000L - start0) < 3600 * 1000L);
+        assertTrue(start0 > time(SearchTest.row(list(history), 1), R.id.item_start));
+        assertEquals(View.GONE, history.findViewById(R.id.tv_empty).getVisibility());
+        AppRun.screenshot(history, "travel_history");
+    }
+
+    @Test
+    public void rangeWithoutTripsShowsAnEmptyList() throws Exception {
+        final TravelHistoryListActivity history = openHistory(4);
+        // Start picked as "now" (the picker opens at the current time): no trip starts between now and the end.
+        history.findViewById(R.id.tv_start_date).performClick();
+        AppRun.idle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getContentView().findViewById(R.id.btn_done).performClick();
+        AppRun.idle();
+        history.findViewById(R.id.btn_query).performClick();
+        AppRun.waitUntil(() -> list(history).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tv_empty).getVisibility());
+    }
+}
