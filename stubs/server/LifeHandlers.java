@@ -135,11 +135,9 @@ final class LifeHandlers {
         List<Store.Fault> latest = new ArrayList<>();
         for (Store.Fault fault : store.faults) if (fault.vin.equals(vehicle.vin)) latest.add(fault);
         latest.sort(Comparator.comparingLong((Store.Fault fault) -> fault.time).reversed());
+        // The app reads the fault codes (FaultDetectionResponse.faults) and words them itself.
         List<Object> list = new ArrayList<>();
-        for (Store.Fault fault : latest) {
-            list.add(Backend.map("faultCode", fault.code, "faultName", fault.name, "faultLevel", fault.level,
-                    "faultTime", fault.time, "description", fault.description));
-        }
+        for (Store.Fault fault : latest) list.add(fault.code);
         return Backend.ok("vin", vehicle.vin, "faults", list);
     }
 

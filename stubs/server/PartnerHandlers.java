@@ -19,7 +19,8 @@ import java.util.UUID;
 final class PartnerHandlers {
 
     private static final long TOKEN_LIFETIME = 2 * Store.HOUR;
-    private static final long MILEAGE_RANKING = 1, FUEL_RANKING = 2;
+    /** The ids the app presets (DrivedRankActivity: 16 km, 18 fuel). */
+    private static final long MILEAGE_RANKING = 16, FUEL_RANKING = 18;
 
     private final Store store;
 
@@ -122,8 +123,10 @@ final class PartnerHandlers {
         long rankId = request.getLong("rankId", -1);
         if (rankId != MILEAGE_RANKING && rankId != FUEL_RANKING) throw new Backend.ApiError("404", "排行榜不存在");
         List<Object[]> board = board(rankId);
-        int start = (int) Math.max(0, request.getLong("start", 0));
-        int end = (int) Math.min(board.size(), Math.max(start, request.getLong("end", 20)));
+        // start is the index of the last row the app holds (0: from the top), end the page size.
+        long last = request.getLong("start", 0);
+        int start = (int) (last <= 0 ? 0 : Math.min(board.size(), last + 1));
+        int end = (int) Math.min(board.size(), start + Math.max(0, request.getLong("end", 20)));
         List<Object> list = new ArrayList<>();
         for (int i = start; i < end; i++) {
             list.add(Backend.map("rank", i + 1, "name", ((Store.Account) board.get(i)[0]).name,
@@ -141,7 +144,7 @@ final class PartnerHandlers {
             Store.Vehicle vehicle = vehicle(request, new JsonObject());
             List<Object[]> board = board(rankId);
             for (int i = 0; i < board.size(); i++) {
-                if (((Store.Account) board.get(i)[0]).aid == vehicle.owner) value = String.valueOf(i + 1);
+                if (((Store.Account) board.get(i)[0]).aid == vehicle.owner) value = (i + 1) + "名";
             }
         }
         return done(Backend.map("attributeVoList", java.util.Collections.singletonList(

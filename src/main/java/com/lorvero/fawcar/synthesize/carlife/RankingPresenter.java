@@ -53,8 +53,8 @@ public class RankingPresenter extends BasePresenter<DrivedContract2.View2> imple
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        // Only this subscription is registered with addDisposable. The other
-                        // requests in this class are not tracked.
+                        // Registered like the other requests in this class, so none of them calls
+                        // back into a view that has gone.
                         addDisposable(disposable);
                     }
 
@@ -115,7 +115,7 @@ public class RankingPresenter extends BasePresenter<DrivedContract2.View2> imple
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        addDisposable(disposable);
                     }
 
                     @Override
@@ -214,7 +214,7 @@ public class RankingPresenter extends BasePresenter<DrivedContract2.View2> imple
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        addDisposable(disposable);
                     }
 
                     @Override
@@ -288,7 +288,7 @@ public class RankingPresenter extends BasePresenter<DrivedContract2.View2> imple
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        addDisposable(disposable);
                     }
 
                     @Override
