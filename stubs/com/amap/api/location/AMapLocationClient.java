@@ -1,7 +1,8 @@
 // Stand-in for AMap's com.amap.api.location.AMapLocationClient (AMap location SDK, not served; location is a
 // device): each startLocation delivers one fix, on the main thread, through the listener that was set. The
 // position comes from the settings (location.latitude / location.longitude in the class-path resource
-// amap.properties, or system properties of the same names). stopLocation drops a fix not yet delivered.
+// amap.properties, or system properties of the same names); location.errorCode other than 0 makes every fix a
+// failure with that code (a device that cannot locate). stopLocation drops a fix not yet delivered.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -62,7 +63,7 @@ public class AMapLocationClient {
         location.setLongitude(StandInSettings.getDouble("location.longitude", 0));
         location.setAccuracy((float) StandInSettings.getDouble("location.accuracy", 30));
         location.setTime(System.currentTimeMillis());
-        location.setErrorCode(0);
+        location.setErrorCode((int) StandInSettings.getDouble("location.errorCode", 0));
         return location;
     }
 }
