@@ -1,0 +1,43 @@
+package com.lorvero.fawcar.synthesize.carlife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.lorvero.fawcar.synthesize.R;
+import com.lorvero.fawcar.synthesize.main.MainActivity;
+
+import cn.jiguang.share.android.api.JShareInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrivedActivityTest {
+
+    @Test
+    public void showsTheWeekAndSharesIt() throws Exception {
+        MainActivity main = CarLifeRun.login("13800000001", "358240051111110");
+        DrivedActivity activity = CarLifeRun.tile(main, R.id.car_drived, DrivedActivity.class);
+        CarLifeRun.waitUntil(() -> "1".equals(activity.driveNum.getText().toString()));
+        CarLifeRun.pass(500);
+        activity.radio1.performClick();
+        // the seeded trips of the last seven days: 5, 29 and 150 hours ago
+        CarLifeRun.waitUntil(() -> "3".equals(activity.driveNum.getText().toString()));
+        assertEquals("155.0", activity.travelOdo.getText().toString());
+
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
+        DrivedShareActivity share = CarLifeRun.next(activity, DrivedShareActivity.class);
+        share.findViewById(R.id.share_button).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.ll_wxhy).performClick();
+        assertEquals("Wechat", JShareInterface.getLastSharePlatform().getName());
+        assertTrue(JShareInterface.getLastShareParams().getText().contains("行程(次)：3"));
+    }
+}
