@@ -33,6 +33,10 @@ final class CarLifeRun {
         AppRun.idle();
         main.findViewById(R.id.tab_carlife).performClick();
         AppRun.idle();
+        // what the other tabs started on opening (e.g. permission requests) is not the car-life tab's
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            continue;
+        }
         return main;
     }
 
@@ -48,8 +52,14 @@ final class CarLifeRun {
 
     /** Taps a tile of the car-life tab and opens the screen it starts. */
     static <T extends Activity> T tile(MainActivity main, int tile, Class<T> type) {
-        tab(main).findViewById(tile).performClick();
+        tap(tab(main), tile);
         return next(main, type);
+    }
+
+    /** Taps a view, then lets the main looper run (the tap guard of the bound clicks lets the next tap through). */
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        AppRun.idle();
     }
 
     /** Opens the activity the given one started last, as the system would. */

@@ -27,7 +27,7 @@ public class DrivedActivityTest {
         DrivedActivity activity = CarLifeRun.tile(main, R.id.car_drived, DrivedActivity.class);
         CarLifeRun.waitUntil(() -> "1".equals(activity.driveNum.getText().toString()));
         CarLifeRun.pass(500);
-        activity.radio1.performClick();
+        CarLifeRun.tap(activity.radio, R.id.radio_1);
         // the seeded trips of the last seven days: 5, 29 and 150 hours ago
         CarLifeRun.waitUntil(() -> "3".equals(activity.driveNum.getText().toString()));
         assertEquals("155.0", activity.travelOdo.getText().toString());

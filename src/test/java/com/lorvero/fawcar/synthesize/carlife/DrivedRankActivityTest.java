@@ -20,7 +20,7 @@ public class DrivedRankActivityTest {
     public void ranksTheOwnersByKilometres() throws Exception {
         MainActivity main = CarLifeRun.login("13800000001", "358240051111110");
         DrivedActivity drived = CarLifeRun.tile(main, R.id.car_drived, DrivedActivity.class);
-        drived.findViewById(R.id.drive_top).performClick();
+        CarLifeRun.tap(drived.findViewById(android.R.id.content), R.id.drive_top);
         DrivedRankActivity rank = CarLifeRun.next(drived, DrivedRankActivity.class);
         // the list is asked for 500 ms after the screen shows, with the token fetched on opening
         CarLifeRun.waitUntil(() -> InfoHolder.getInstance().getFeimuToken() != null);
