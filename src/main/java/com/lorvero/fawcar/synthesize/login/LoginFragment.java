@@ -25,6 +25,7 @@ import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportFragment;
 import com.lorvero.fawcar.synthesize.base.util.PermissionHelper;
 import com.lorvero.fawcar.synthesize.base.util.PermissionUtils;
 import com.lorvero.fawcar.synthesize.base.widget.SuperEditText;
+import com.lorvero.fawcar.synthesize.carlife.SyncIntentService;
 import com.lorvero.fawcar.synthesize.data.entity.LoginResponse;
 import com.lorvero.fawcar.synthesize.data.entity.UserVehicleListResponse;
 import com.lorvero.fawcar.synthesize.data.preferences.PreferenceStore;
@@ -284,6 +285,8 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
     @Override
     public void showVehicleList(UserVehicleListResponse response) {
 
+        // The car is known now: pull its schedules into the phone's calendar once.
+        _mActivity.startService(new Intent(_mActivity, SyncIntentService.class));
         navigateToMain();
 
     }

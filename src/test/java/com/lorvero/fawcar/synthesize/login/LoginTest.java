@@ -15,6 +15,7 @@ import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.AppConfig;
 import com.lorvero.fawcar.synthesize.base.WebActivity;
+import com.lorvero.fawcar.synthesize.carlife.SyncIntentService;
 import com.lorvero.fawcar.synthesize.base.InfoHolder;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
 
@@ -60,6 +61,11 @@ public class LoginTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("张伟", InfoHolder.getInstance().getLoginResponse().getAccountVo().getName());
+        Intent service;
+        do {
+            service = shadowOf(activity).getNextStartedService();
+        } while (service != null && !SyncIntentService.class.getName().equals(service.getComponent().getClassName()));
+        assertNotNull("schedules are synced after login", service);
         assertNotNull(InfoHolder.getInstance().getToken());
         assertTrue(activity.isFinishing());
     }
