@@ -1,0 +1,58 @@
+package com.lorvero.fawcar.synthesize.telecontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 5: the AC page shows the vehicle's AC state and sends new settings. */
+@RunWith(RobolectricTestRunner.class)
+public class TeleAirAdjustmentFragmentTest {
+
+    @Test
+    public void acOnAt18DegreesFanLevel3ThenOff() throws Exception {
+        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+        TeleRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_temperature));
+        TeleRun.enterPin(TeleRun.OWNER_PIN);
+        Activity air = TeleRun.next(main);
+        assertTrue(air instanceof TeleAirAdjustmentActivity);
+        TextView temperature = (TextView) air.findViewById(R.id.tv_target_temperature);
+        CheckBox power = (CheckBox) air.findViewById(R.id.cb_ac_power);
+        AppRun.waitUntil(() -> !TeleRun.loading());
+        assertTrue(temperature.getText().toString().matches("\\d+\\.\\d℃"));
+
+        // The picker offers 18 ℃ to 32 ℃; done without turning takes the first.
+        TeleRun.click(temperature);
+        PopupWindow picker = ShadowApplication.getInstance().getLatestPopupWindow();
+        TeleRun.click(picker.getContentView().findViewById(R.id.btn_done));
+        assertEquals("18.0℃", temperature.getText().toString());
+        power.setChecked(true);
+        ((SeekBar) air.findViewById(R.id.sb_fan_level)).setProgress(2);
+        TeleRun.click(air.findViewById(R.id.btn_send));
+        TeleRun.waitToast("操作成功");
+        AppRun.waitUntil(() -> !TeleRun.loading());
+        assertTrue(power.isChecked());
+        assertEquals("18.0℃", temperature.getText().toString());
+        assertEquals("3档", ((TextView) air.findViewById(R.id.tv_fan_level)).getText().toString());
+
+        ShadowToast.reset();
+        power.setChecked(false);
+        TeleRun.click(air.findViewById(R.id.btn_send));
+        TeleRun.waitToast("操作成功");
+        AppRun.waitUntil(() -> !TeleRun.loading() && !power.isChecked());
+    }
+}

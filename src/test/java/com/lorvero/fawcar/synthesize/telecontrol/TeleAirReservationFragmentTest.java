@@ -1,0 +1,65 @@
+package com.lorvero.fawcar.synthesize.telecontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6: AC bookings: add one, change it, see it in the records, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class TeleAirReservationFragmentTest {
+
+    @Test
+    public void addChangeAndDeleteABooking() throws Exception {
+        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+        TeleRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_air));
+        TeleRun.enterPin(TeleRun.OWNER_PIN);
+        FragmentActivity booking = (FragmentActivity) TeleRun.next(main);
+        View none = booking.findViewById(R.id.tv_book_none);
+        AppRun.waitUntil(() -> none.getVisibility() == View.VISIBLE && !TeleRun.loading());
+
+        TeleRun.click(booking.findViewById(R.id.btn_add));
+        TeleRun.click(top(booking).findViewById(R.id.btn_save));
+        TeleRun.waitToast("预约成功");
+        AppRun.waitUntil(() -> none.getVisibility() == View.GONE && !TeleRun.loading());
+        assertTrue(AppRun.texts(top(booking)).contains("预约温度：22℃"));
+        assertTrue(AppRun.texts(top(booking)).contains("预约类型：单次"));
+
+        TeleRun.click(top(booking).findViewById(R.id.btn_update));
+        TeleRun.click(top(booking).findViewById(R.id.cb_daily));
+        assertTrue(((CheckBox) top(booking).findViewById(R.id.cb_daily)).isChecked());
+        TeleRun.click(top(booking).findViewById(R.id.btn_save));
+        TeleRun.waitToast("修改成功");
+        AppRun.waitUntil(() -> AppRun.texts(top(booking)).contains("预约类型：每天") && !TeleRun.loading());
+
+        TeleRun.click(top(booking).findViewById(R.id.btn_history));
+        assertEquals(1, ((ViewGroup) top(booking).findViewById(R.id.ll_book_list)).getChildCount());
+        booking.onBackPressed();
+        AppRun.idle();
+
+        TeleRun.click(top(booking).findViewById(R.id.btn_delete));
+        TeleRun.waitToast("删除成功");
+        AppRun.waitUntil(() -> none.getVisibility() == View.VISIBLE && !TeleRun.loading());
+    }
+
+    /** The view of the page shown on top. */
+    private static View top(FragmentActivity activity) {
+        for (int i = activity.getSupportFragmentManager().getFragments().size() - 1; i >= 0; i--) {
+            android.support.v4.app.Fragment fragment = activity.getSupportFragmentManager().getFragments().get(i);
+            if (!fragment.isHidden() && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,144 @@
+package com.lorvero.fawcar.synthesize.telecontrol;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.R;
+import com.lorvero.fawcar.synthesize.base.InfoHolder;
+import com.lorvero.fawcar.synthesize.base.util.LoadingDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Test support of the remote control tab: login through the login screen, the tab's fragments, PIN and sheets. */
+final class TeleRun {
+    static final String OWNER = "13800000001";
+    static final String OWNER_DEVICE = "358240051111110";
+    static final String OWNER_PIN = "123456";
+    /** Authorised user of vehicle ...00002 without remote control. */
+    static final String NO_CONTROL = "13800000005";
+    static final String NO_CONTROL_DEVICE = "358240051111115";
+
+    private TeleRun() {
+    }
+
+    /** Logs in through the login screen and returns the main screen it opens. */
+    static FragmentActivity login(String mobile, String device) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(device);
+        // A new session: the PIN of an earlier test in this process is not valid any more.
+        InfoHolder.getInstance().setPinTime(0);
+        InfoHolder.getInstance().setSeatService(-1);
+        Activity login = AppRun.launch();
+        ((TextView) login.findViewById(R.id.et_username)).setText(mobile);
+        ((TextView) login.findViewById(R.id.et_password)).setText("abc123");
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_register).performClick();
+        return (FragmentActivity) next(login);
+    }
+
+    /** Starts the activity that the given one asked for, as the system would. */
+    static Activity next(final Activity from) throws Exception {
+        AppRun.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        AppRun.idle();
+        return activity;
+    }
+
+    static TelecontrolFragment tab(FragmentActivity main) {
+        return (TelecontrolFragment) main.getSupportFragmentManager().findFragmentByTag(TelecontrolFragment.class.getName());
+    }
+
+    static <T extends Fragment> T child(FragmentActivity main, Class<T> type) {
+        return type.cast(tab(main).getChildFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    /** Shows the control sub-tab and waits until its first snapshot is drawn. */
+    static TeleChildVehicleControlFragment controlTab(FragmentActivity main) throws Exception {
+        tab(main).getView().findViewById(R.id.rb_control).performClick();
+        AppRun.idle();
+        TeleChildVehicleControlFragment control = child(main, TeleChildVehicleControlFragment.class);
+        AppRun.waitUntil(() -> !control.isHidden() && !loading());
+        return control;
+    }
+
+    /** Whether a loading dialog (a request or a command under way) is showing. */
+    static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoadingDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static PinDialog pinDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof PinDialog && dialog.isShowing()) {
+                return (PinDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Types the PIN into the open PIN dialog and confirms it. */
+    static void enterPin(String pin) {
+        PinDialog dialog = pinDialog();
+        ((EditText) dialog.findViewById(R.id.pin_edit)).setText(pin);
+        dialog.findViewById(R.id.yes).performClick();
+        AppRun.idle();
+    }
+
+    /** Taps the item with this text in the open action sheet. */
+    static void sheetItem(String text) {
+        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        item.performClick();
+        AppRun.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a toast with this text. */
+    static void waitToast(final String text) throws Exception {
+        AppRun.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Clicks a view and lets the click be handled (the views use debouncing click listeners). */
+    static void click(View view) {
+        view.performClick();
+        AppRun.idle();
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorvero.fawcar.synthesize.telecontrol;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
+
+import com.lorvero.fawcar.synthesize.AppRun;
+import com.lorvero.fawcar.synthesize.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the remote control tab with its two sub-tabs and the refresh action. */
+@RunWith(RobolectricTestRunner.class)
+public class TelecontrolFragmentTest {
+
+    @Test
+    public void subTabsSwitchAndRefreshReadsTheVehicleAgain() throws Exception {
+        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+        TelecontrolFragment tab = TeleRun.tab(main);
+        assertTrue(AppRun.texts(tab.getView()).contains("远程控制"));
+        TeleChildVehicleStatusFragment status = TeleRun.child(main, TeleChildVehicleStatusFragment.class);
+        assertFalse(status.isHidden());
+        assertTrue(TeleRun.child(main, TeleChildVehicleControlFragment.class).isHidden());
+
+        TeleChildVehicleControlFragment control = TeleRun.controlTab(main);
+        assertTrue(status.isHidden());
+        assertFalse(control.isHidden());
+
+        Toolbar toolbar = (Toolbar) tab.getView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        AppRun.idle();
+        assertTrue(TeleRun.loading());
+        AppRun.waitUntil(() -> !TeleRun.loading());
+    }
+}
