@@ -2,6 +2,7 @@ package com.lorvero.fawcar.synthesize.telecontrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
@@ -16,7 +17,7 @@ import com.lorvero.fawcar.synthesize.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: the AC page shows the vehicle's AC state and sends new settings. */
@@ -37,7 +38,7 @@ public class TeleAirAdjustmentFragmentTest {
 
         // The picker offers 18 ℃ to 32 ℃; done without turning takes the first.
         TeleRun.click(temperature);
-        PopupWindow picker = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TeleRun.click(picker.getContentView().findViewById(R.id.btn_done));
         assertEquals("18.0℃", temperature.getText().toString());
         power.setChecked(true);
