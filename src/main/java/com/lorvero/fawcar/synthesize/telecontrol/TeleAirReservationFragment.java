@@ -69,7 +69,7 @@ public class TeleAirReservationFragment extends BaseSupportFragment<AirReservati
     }
 
     /**
-     * The booking is read again each time the page shows, also after a sub-page closes.
+     * The booking is read again each time the page shows, also when another page goes back to it.
      */
     @Override
     public void onSupportVisible() {
@@ -81,16 +81,20 @@ public class TeleAirReservationFragment extends BaseSupportFragment<AirReservati
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_add:
-                start(TeleAirReservationSubmitFragment.newInstance());
+                showHideFragment(findFragment(TeleAirReservationSubmitFragment.class), this);
                 break;
             case R.id.btn_update:
-                start(TeleAirReservationUpdateFragment.newInstance(bookInfos.get(0)));
+                TeleAirReservationUpdateFragment updatePage = findFragment(TeleAirReservationUpdateFragment.class);
+                updatePage.setBook(bookInfos.get(0));
+                showHideFragment(updatePage, this);
                 break;
             case R.id.btn_delete:
                 presenter.setBookTime(bookInfos.get(0).getId());
                 break;
             case R.id.btn_history:
-                start(TeleAirReservationHistoryFragment.newInstance(bookInfos));
+                TeleAirReservationHistoryFragment historyPage = findFragment(TeleAirReservationHistoryFragment.class);
+                historyPage.setBooks(bookInfos);
+                showHideFragment(historyPage, this);
                 break;
         }
     }

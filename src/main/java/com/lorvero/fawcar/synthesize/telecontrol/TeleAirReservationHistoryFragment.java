@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.Presenter;
 import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportFragment;
@@ -23,8 +21,6 @@ import java.util.List;
  */
 public class TeleAirReservationHistoryFragment extends BaseSupportFragment<Presenter> {
 
-    private static final String ARG_BOOKS = "books";
-
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.tv_title)
@@ -32,9 +28,8 @@ public class TeleAirReservationHistoryFragment extends BaseSupportFragment<Prese
     @BindView(R.id.ll_book_list)
     LinearLayout mLlBookList;
 
-    public static TeleAirReservationHistoryFragment newInstance(List<AirBookInfoRequest> books) {
+    public static TeleAirReservationHistoryFragment newInstance() {
         Bundle args = new Bundle();
-        args.putString(ARG_BOOKS, new Gson().toJson(books));
         TeleAirReservationHistoryFragment fragment = new TeleAirReservationHistoryFragment();
         fragment.setArguments(args);
         return fragment;
@@ -49,8 +44,13 @@ public class TeleAirReservationHistoryFragment extends BaseSupportFragment<Prese
     public void init(@Nullable Bundle savedInstanceState) {
         initToolbar(mToolbar);
         mTvTitle.setText(R.string.tele_air_reservation_history_title);
-        List<AirBookInfoRequest> books = new Gson().fromJson(getArguments().getString(ARG_BOOKS),
-                new TypeToken<List<AirBookInfoRequest>>() {}.getType());
+    }
+
+    /**
+     * The bookings read by the booking page, set before it shows this page.
+     */
+    public void setBooks(List<AirBookInfoRequest> books) {
+        mLlBookList.removeAllViews();
         if (books.isEmpty()) {
             addLine(getString(R.string.tele_air_reservation_none));
         }

@@ -21,7 +21,7 @@ import com.lorvero.fawcar.synthesize.data.entity.AirBookInfoRequest;
 import com.lorvero.fawcar.synthesize.data.entity.AirConditionBookResponse;
 
 /**
- * 新增空调预约：选择时间、温度和是否每天，提交后返回预约首页。
+ * 新增空调预约：选择时间、温度和是否每天，提交后回到预约首页。
  */
 public class TeleAirReservationSubmitFragment extends BaseSupportFragment<AirReservationContract.Presenter> implements AirReservationContract.View2 {
 
@@ -54,8 +54,23 @@ public class TeleAirReservationSubmitFragment extends BaseSupportFragment<AirRes
     public void init(@Nullable Bundle savedInstanceState) {
         initToolbar(mToolbar);
         mTvTitle.setText(R.string.tele_air_reservation_submit_title);
+    }
+
+    /**
+     * The form is filled afresh each time the page shows.
+     */
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
         request = createRequest();
         showRequest();
+    }
+
+    /**
+     * Goes back to the booking page, which reads the bookings again.
+     */
+    protected void backToBookings() {
+        showHideFragment(findFragment(TeleAirReservationFragment.class), this);
     }
 
     /**
@@ -119,7 +134,7 @@ public class TeleAirReservationSubmitFragment extends BaseSupportFragment<AirRes
     @Override
     public void showLoading2() {
         showToast(R.string.tele_air_reservation_submitted);
-        pop();
+        backToBookings();
     }
 
     @Override

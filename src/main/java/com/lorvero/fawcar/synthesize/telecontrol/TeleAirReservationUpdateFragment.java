@@ -8,18 +8,24 @@ import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.data.entity.AirBookInfoRequest;
 
 /**
- * 修改空调预约：同新增页的表单，填入已有预约，保存后返回预约首页。
+ * 修改空调预约：同新增页的表单，填入已有预约，保存后回到预约首页。
  */
 public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFragment {
 
-    private static final String ARG_BOOK = "book";
+    private AirBookInfoRequest book;
 
-    public static TeleAirReservationUpdateFragment newInstance(AirBookInfoRequest book) {
+    public static TeleAirReservationUpdateFragment newInstance() {
         Bundle args = new Bundle();
-        args.putString(ARG_BOOK, new Gson().toJson(book));
         TeleAirReservationUpdateFragment fragment = new TeleAirReservationUpdateFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The booking to change, set by the booking page before it shows this page.
+     */
+    public void setBook(AirBookInfoRequest book) {
+        this.book = book;
     }
 
     @Override
@@ -28,9 +34,13 @@ public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFr
         mTvTitle.setText(R.string.tele_air_reservation_update_title);
     }
 
+    /**
+     * A copy, so that the booking page's own data is changed only by the server's answer.
+     */
     @Override
     protected AirBookInfoRequest createRequest() {
-        return new Gson().fromJson(getArguments().getString(ARG_BOOK), AirBookInfoRequest.class);
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(book), AirBookInfoRequest.class);
     }
 
     @Override
@@ -48,6 +58,6 @@ public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFr
     @Override
     public void hideLoading2() {
         showToast(R.string.tele_air_reservation_updated);
-        pop();
+        backToBookings();
     }
 }

@@ -55,12 +55,21 @@ final class TeleRun {
         return (FragmentActivity) next(login);
     }
 
-    /** Starts the activity that the given one asked for, as the system would. */
+    /** Starts the next activity of this app that the given one asked for, as the system would. */
     static Activity next(final Activity from) throws Exception {
-        AppRun.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        final Intent[] found = new Intent[1];
+        AppRun.waitUntil(() -> {
+            Intent intent;
+            while (found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null) {
+                // Other requests (e.g. the system's permission screen) are not this app's screens.
+                if (intent.getComponent() != null) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
         Activity activity = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+                Class.forName(found[0].getComponent().getClassName()).asSubclass(Activity.class), found[0]).setup().get();
         AppRun.idle();
         return activity;
     }
