@@ -15,11 +15,9 @@ import com.lorvero.fawcar.synthesize.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** Job 2: the vehicle status sub-tab draws the vehicle's snapshot. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeleChildVehicleStatusFragmentTest {
 
     @Test
@@ -36,6 +34,5 @@ public class TeleChildVehicleStatusFragmentTest {
         assertEquals(View.GONE, status.findViewById(R.id.iv_hood).getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.iv_tire_front_left).getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.iv_door_lock).getVisibility());
-        AppRun.screenshot(main, "tele-status");
     }
 }

@@ -110,12 +110,12 @@ final class TeleRun {
         return null;
     }
 
-    /** Types the PIN into the open PIN dialog and confirms it. */
-    static void enterPin(String pin) {
+    /** Types the PIN into the open PIN dialog, confirms it and waits for the answer. */
+    static void enterPin(String pin) throws Exception {
         PinDialog dialog = pinDialog();
         ((EditText) dialog.findViewById(R.id.pin_edit)).setText(pin);
         dialog.findViewById(R.id.yes).performClick();
-        AppRun.idle();
+        AppRun.waitUntil(() -> !loading());
     }
 
     /** Taps the item with this text in the open action sheet. */
