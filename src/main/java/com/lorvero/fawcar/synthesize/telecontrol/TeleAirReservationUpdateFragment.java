@@ -12,7 +12,7 @@ import com.lorvero.fawcar.synthesize.data.entity.AirBookInfoRequest;
  */
 public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFragment {
 
-    private AirBookInfoRequest book;
+    private static final String ARG_BOOK = "book";
 
     public static TeleAirReservationUpdateFragment newInstance() {
         Bundle args = new Bundle();
@@ -22,10 +22,11 @@ public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFr
     }
 
     /**
-     * The booking to change, set by the booking page before it shows this page.
+     * The booking to change, set by the booking page before it shows this page (kept in the
+     * arguments, so it outlives a recreation).
      */
     public void setBook(AirBookInfoRequest book) {
-        this.book = book;
+        getArguments().putString(ARG_BOOK, new Gson().toJson(book));
     }
 
     @Override
@@ -34,13 +35,9 @@ public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFr
         mTvTitle.setText(R.string.tele_air_reservation_update_title);
     }
 
-    /**
-     * A copy, so that the booking page's own data is changed only by the server's answer.
-     */
     @Override
     protected AirBookInfoRequest createRequest() {
-        Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(book), AirBookInfoRequest.class);
+        return new Gson().fromJson(getArguments().getString(ARG_BOOK), AirBookInfoRequest.class);
     }
 
     @Override
