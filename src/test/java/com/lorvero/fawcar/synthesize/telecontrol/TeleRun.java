@@ -33,8 +33,8 @@ final class TeleRun {
     static final String OWNER_DEVICE = "358240051111110";
     static final String OWNER_PIN = "123456";
     /** Authorised user of vehicle ...00002 without remote control. */
-    static final String NO_CONTROL = "13800000005";
-    static final String NO_CONTROL_DEVICE = "358240051111115";
+    static final String NO_CONTROL = "13800000041";
+    static final String NO_CONTROL_DEVICE = "358240051111141";
 
     private TeleRun() {
     }
