@@ -8,18 +8,25 @@ import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.data.entity.AirBookInfoRequest;
 
 /**
- * 修改空调预约：同新增页的表单，填入已有预约，保存后返回预约首页。
+ * 修改空调预约：同新增页的表单，填入已有预约，保存后回到预约首页。
  */
 public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFragment {
 
     private static final String ARG_BOOK = "book";
 
-    public static TeleAirReservationUpdateFragment newInstance(AirBookInfoRequest book) {
+    public static TeleAirReservationUpdateFragment newInstance() {
         Bundle args = new Bundle();
-        args.putString(ARG_BOOK, new Gson().toJson(book));
         TeleAirReservationUpdateFragment fragment = new TeleAirReservationUpdateFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The booking to change, set by the booking page before it shows this page (kept in the
+     * arguments, so it outlives a recreation).
+     */
+    public void setBook(AirBookInfoRequest book) {
+        getArguments().putString(ARG_BOOK, new Gson().toJson(book));
     }
 
     @Override
@@ -48,6 +55,6 @@ public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFr
     @Override
     public void hideLoading2() {
         showToast(R.string.tele_air_reservation_updated);
-        pop();
+        backToBookings();
     }
 }
