@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
+import com.lorvero.fawcar.synthesize.base.InfoHolder;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
 import com.lorvero.fawcar.synthesize.telecontrol.PinDialog;
 
@@ -39,6 +40,8 @@ final class MineRun {
 
     /** Logs in from the launcher and returns the main screen the login opens. */
     static MainActivity login(String mobile) throws Exception {
+        // A fresh app process: no PIN checked by earlier tests (the app keeps it process-wide for 3 minutes).
+        InfoHolder.getInstance().setPinTime(0);
         AppRun.phone(OWNER_DEVICE);
         Activity activity = AppRun.launch();
         AppRun.login(activity, mobile, AppRun.PASSWORD);
