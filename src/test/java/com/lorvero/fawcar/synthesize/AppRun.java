@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,13 +126,45 @@ public final class AppRun {
 
     /** Logs in from the launcher (the seeded owner on its bound phone) and opens the main screen that the login starts. */
     public static MainActivity loginToMain() throws Exception {
-        phone(BOUND_DEVICE);
-        final Activity login = launch();
-        login(login, OWNER, PASSWORD);
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return loginToMain(OWNER, BOUND_DEVICE);
+    }
+
+    /** Logs a seeded account (password abc123) in from the launcher on the given phone and opens the main screen. */
+    public static MainActivity loginToMain(String mobile, String device) throws Exception {
+        phone(device);
+        Activity login = launch();
+        login(login, mobile, PASSWORD);
+        return (MainActivity) next(login);
+    }
+
+    /** Starts the next activity of this app that the given one asked for, as the system would. */
+    public static Activity next(final Activity from) throws Exception {
+        final Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent intent;
+            while (found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null) {
+                // Other requests (e.g. the system's permission screen) are not this app's screens.
+                if (intent.getComponent() != null) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(found[0].getComponent().getClassName()).asSubclass(Activity.class), found[0]).setup().get();
         idle();
-        return main;
+        return activity;
+    }
+
+    /** Clicks a view and lets the click be handled (the views use debouncing click listeners). */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Waits for a toast with this text. */
+    public static void waitToast(final String text) throws Exception {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public static void idle() {

@@ -25,12 +25,7 @@ final class CarLifeRun {
 
     /** Logs in from the launcher with a seeded account (password abc123) on its phone and shows the car-life tab. */
     static MainActivity login(String mobile, String device) throws Exception {
-        AppRun.phone(device);
-        final Activity login = AppRun.launch();
-        AppRun.login(login, mobile, AppRun.PASSWORD);
-        AppRun.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        AppRun.idle();
+        MainActivity main = AppRun.loginToMain(mobile, device);
         main.findViewById(R.id.tab_carlife).performClick();
         AppRun.idle();
         // what the other tabs started on opening (e.g. permission requests) is not the car-life tab's

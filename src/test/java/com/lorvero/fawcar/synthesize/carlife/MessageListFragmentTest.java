@@ -28,13 +28,13 @@ public class MessageListFragmentTest {
         FragmentActivity main = MessageRun.login(MessageRun.READER, MessageRun.READER_DEVICE);
         MessageActivity centre = MessageRun.messageCentre(main);
         AppRun.waitUntil(() -> "1条未读".equals(MessageRun.text(centre, R.id.message_sys_num)));
-        MessageRun.click(centre.findViewById(R.id.message_sys));
+        AppRun.click(centre.findViewById(R.id.message_sys));
         MessageListFragment list = fragment(centre, MessageListFragment.class);
         AppRun.waitUntil(() -> AppRun.texts(list.getView()).contains("服务通知"));
         assertTrue(AppRun.texts(list.getView()).contains("未读"));
 
         RecyclerView recycler = (RecyclerView) list.getView().findViewById(R.id.recycler);
-        MessageRun.click(recycler.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.click(recycler.findViewHolderForAdapterPosition(0).itemView);
         MessageDetailFragment detail = fragment(centre, MessageDetailFragment.class);
         assertTrue(AppRun.texts(detail.getView()).contains("您的车辆远程服务已开通。"));
 
@@ -43,7 +43,7 @@ public class MessageListFragmentTest {
         assertTrue(AppRun.texts(list.getView()).contains("服务通知"));
 
         ((Toolbar) list.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_message_clear, 0);
-        MessageRun.waitToast("删除成功");
+        AppRun.waitToast("删除成功");
         List<String> texts = AppRun.texts(list.getView());
         assertTrue(texts.contains("暂无消息"));
         assertFalse(texts.contains("服务通知"));
@@ -56,7 +56,7 @@ public class MessageListFragmentTest {
     public void kindWithoutMessagesShowsAnEmptyList() throws Exception {
         FragmentActivity main = MessageRun.login(MessageRun.SCHEDULE_OWNER, MessageRun.SCHEDULE_OWNER_DEVICE);
         MessageActivity centre = MessageRun.messageCentre(main);
-        MessageRun.click(centre.findViewById(R.id.message_warn));
+        AppRun.click(centre.findViewById(R.id.message_warn));
         MessageListFragment list = fragment(centre, MessageListFragment.class);
         AppRun.waitUntil(() -> AppRun.texts(list.getView()).contains("暂无消息"));
         assertEquals(0, ((RecyclerView) list.getView().findViewById(R.id.recycler)).getAdapter().getItemCount());

@@ -1,12 +1,9 @@
 package com.lorvero.fawcar.synthesize.mine;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.TextView;
 
 import com.lorvero.fawcar.synthesize.AppRun;
@@ -14,7 +11,6 @@ import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.data.database.OrmDatabaseHelper;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -35,25 +31,12 @@ public final class MessageRun {
 
     /** Logs in through the login screen and returns the main screen it opens. */
     public static FragmentActivity login(String mobile, String device) throws Exception {
-        AppRun.phone(device);
-        Activity login = AppRun.launch();
-        AppRun.login(login, mobile, AppRun.PASSWORD);
-        return (FragmentActivity) next(login);
-    }
-
-    /** Starts the activity that the given one asked for, as the system would. */
-    public static Activity next(final Activity from) throws Exception {
-        AppRun.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        AppRun.idle();
-        return activity;
+        return AppRun.loginToMain(mobile, device);
     }
 
     /** The mine tab of the main screen. */
     public static MineFragment mineTab(FragmentActivity main) {
-        click(main.findViewById(R.id.tab_mine));
+        AppRun.click(main.findViewById(R.id.tab_mine));
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName());
     }
 
@@ -61,7 +44,7 @@ public final class MessageRun {
     public static MessageActivity messageCentre(FragmentActivity main) throws Exception {
         Toolbar toolbar = (Toolbar) mineTab(main).getView().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_message, 0);
-        return (MessageActivity) next(main);
+        return (MessageActivity) AppRun.next(main);
     }
 
     /**
@@ -72,17 +55,6 @@ public final class MessageRun {
         Field instance = OrmDatabaseHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-    }
-
-    /** Clicks a view and lets the click be handled (the views use debouncing click listeners). */
-    public static void click(View view) {
-        view.performClick();
-        AppRun.idle();
-    }
-
-    /** Waits for a toast with this text. */
-    public static void waitToast(final String text) throws Exception {
-        AppRun.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The text of a text view of this activity. */

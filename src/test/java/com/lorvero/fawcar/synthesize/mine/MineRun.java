@@ -42,11 +42,7 @@ final class MineRun {
     static MainActivity login(String mobile) throws Exception {
         // A fresh app process: no PIN checked by earlier tests (the app keeps it process-wide for 3 minutes).
         InfoHolder.getInstance().setPinTime(0);
-        AppRun.phone(OWNER_DEVICE);
-        Activity activity = AppRun.launch();
-        AppRun.login(activity, mobile, AppRun.PASSWORD);
-        AppRun.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        return AppRun.loginToMain(mobile, OWNER_DEVICE);
     }
 
     /** Opens a mine screen the way the mine tab does, after logging in as the owner. */

@@ -38,20 +38,20 @@ public class ScheduleActivityTest {
         assertTrue(AppRun.texts(row(schedule, "车辆年检")).contains("已上传到车机"));
         assertTrue(AppRun.texts(row(schedule, "去4S店保养")).contains("未上传"));
 
-        MessageRun.click(row(schedule, "去4S店保养").findViewById(R.id.schedule_upload));
-        MessageRun.waitToast("日程上传成功");
+        AppRun.click(row(schedule, "去4S店保养").findViewById(R.id.schedule_upload));
+        AppRun.waitToast("日程上传成功");
         AppRun.waitUntil(() -> AppRun.texts(row(schedule, "去4S店保养")).contains("已上传到车机"));
 
-        MessageRun.click(row(schedule, "去4S店保养").findViewById(R.id.schedule_delete));
-        MessageRun.waitToast("日程删除成功");
+        AppRun.click(row(schedule, "去4S店保养").findViewById(R.id.schedule_delete));
+        AppRun.waitToast("日程删除成功");
         AppRun.waitUntil(() -> AppRun.texts(row(schedule, "去4S店保养")).contains("未上传"));
     }
 
     @Test
     public void deletingAScheduleNeverUploadedIsRefused() throws Exception {
         ScheduleActivity schedule = open();
-        MessageRun.click(row(schedule, "去4S店保养").findViewById(R.id.schedule_delete));
-        MessageRun.waitToast("这条日程没有上传");
+        AppRun.click(row(schedule, "去4S店保养").findViewById(R.id.schedule_delete));
+        AppRun.waitToast("这条日程没有上传");
         assertTrue(AppRun.texts(row(schedule, "去4S店保养")).contains("未上传"));
     }
 
@@ -59,9 +59,9 @@ public class ScheduleActivityTest {
     private ScheduleActivity open() throws Exception {
         FragmentActivity main = MessageRun.login(MessageRun.SCHEDULE_OWNER, MessageRun.SCHEDULE_OWNER_DEVICE);
         MessageActivity centre = MessageRun.messageCentre(main);
-        MessageRun.click(centre.findViewById(R.id.message_calender));
-        ScheduleActivity schedule = (ScheduleActivity) MessageRun.next(centre);
-        MessageRun.waitToast("日程同步成功");
+        AppRun.click(centre.findViewById(R.id.message_calender));
+        ScheduleActivity schedule = (ScheduleActivity) AppRun.next(centre);
+        AppRun.waitToast("日程同步成功");
         AppRun.waitUntil(() -> row(schedule, "去4S店保养") != null && row(schedule, "车辆年检") != null);
         return schedule;
     }

@@ -27,9 +27,9 @@ public class TeleAirAdjustmentFragmentTest {
     @Test
     public void acOnAt18DegreesFanLevel3ThenOff() throws Exception {
         FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
-        TeleRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_temperature));
+        AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_temperature));
         TeleRun.enterPin(TeleRun.OWNER_PIN);
-        Activity air = TeleRun.next(main);
+        Activity air = AppRun.next(main);
         assertTrue(air instanceof TeleAirAdjustmentActivity);
         TextView temperature = (TextView) air.findViewById(R.id.tv_target_temperature);
         CheckBox power = (CheckBox) air.findViewById(R.id.cb_ac_power);
@@ -37,14 +37,14 @@ public class TeleAirAdjustmentFragmentTest {
         assertTrue(temperature.getText().toString().matches("\\d+\\.\\d℃"));
 
         // The picker offers 18 ℃ to 32 ℃; done without turning takes the first.
-        TeleRun.click(temperature);
+        AppRun.click(temperature);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        TeleRun.click(picker.getContentView().findViewById(R.id.btn_done));
+        AppRun.click(picker.getContentView().findViewById(R.id.btn_done));
         assertEquals("18.0℃", temperature.getText().toString());
         power.setChecked(true);
         ((SeekBar) air.findViewById(R.id.sb_fan_level)).setProgress(2);
-        TeleRun.click(air.findViewById(R.id.btn_send));
-        TeleRun.waitToast("操作成功");
+        AppRun.click(air.findViewById(R.id.btn_send));
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
         assertTrue(power.isChecked());
         assertEquals("18.0℃", temperature.getText().toString());
@@ -52,8 +52,8 @@ public class TeleAirAdjustmentFragmentTest {
 
         ShadowToast.reset();
         power.setChecked(false);
-        TeleRun.click(air.findViewById(R.id.btn_send));
-        TeleRun.waitToast("操作成功");
+        AppRun.click(air.findViewById(R.id.btn_send));
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading() && !power.isChecked());
     }
 }

@@ -22,33 +22,33 @@ public class TeleAirReservationFragmentTest {
     @Test
     public void addChangeAndDeleteABooking() throws Exception {
         FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
-        TeleRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_air));
+        AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_air));
         TeleRun.enterPin(TeleRun.OWNER_PIN);
-        FragmentActivity booking = (FragmentActivity) TeleRun.next(main);
+        FragmentActivity booking = (FragmentActivity) AppRun.next(main);
         View none = booking.findViewById(R.id.tv_book_none);
         AppRun.waitUntil(() -> none.getVisibility() == View.VISIBLE && !TeleRun.loading());
 
-        TeleRun.click(booking.findViewById(R.id.btn_add));
-        TeleRun.click(top(booking).findViewById(R.id.btn_save));
-        TeleRun.waitToast("预约成功");
+        AppRun.click(booking.findViewById(R.id.btn_add));
+        AppRun.click(top(booking).findViewById(R.id.btn_save));
+        AppRun.waitToast("预约成功");
         AppRun.waitUntil(() -> none.getVisibility() == View.GONE && !TeleRun.loading());
         assertTrue(AppRun.texts(top(booking)).contains("预约温度：22℃"));
         assertTrue(AppRun.texts(top(booking)).contains("预约类型：单次"));
 
-        TeleRun.click(top(booking).findViewById(R.id.btn_update));
-        TeleRun.click(top(booking).findViewById(R.id.cb_daily));
+        AppRun.click(top(booking).findViewById(R.id.btn_update));
+        AppRun.click(top(booking).findViewById(R.id.cb_daily));
         assertTrue(((CheckBox) top(booking).findViewById(R.id.cb_daily)).isChecked());
-        TeleRun.click(top(booking).findViewById(R.id.btn_save));
-        TeleRun.waitToast("修改成功");
+        AppRun.click(top(booking).findViewById(R.id.btn_save));
+        AppRun.waitToast("修改成功");
         AppRun.waitUntil(() -> AppRun.texts(top(booking)).contains("预约类型：每天") && !TeleRun.loading());
 
-        TeleRun.click(top(booking).findViewById(R.id.btn_history));
+        AppRun.click(top(booking).findViewById(R.id.btn_history));
         assertEquals(1, ((ViewGroup) top(booking).findViewById(R.id.ll_book_list)).getChildCount());
         booking.onBackPressed();
         AppRun.idle();
 
-        TeleRun.click(top(booking).findViewById(R.id.btn_delete));
-        TeleRun.waitToast("删除成功");
+        AppRun.click(top(booking).findViewById(R.id.btn_delete));
+        AppRun.waitToast("删除成功");
         AppRun.waitUntil(() -> none.getVisibility() == View.VISIBLE && !TeleRun.loading());
     }
 

@@ -31,17 +31,17 @@ public class TeleChildVehicleControlFragmentTest {
         CheckBox lowBeam = (CheckBox) control.findViewById(R.id.cb_control_low_beam);
         assertFalse(lowBeam.isChecked());
 
-        TeleRun.click(lowBeam);
+        AppRun.click(lowBeam);
         assertNotNull(TeleRun.pinDialog());
         TeleRun.enterPin(TeleRun.OWNER_PIN);
-        TeleRun.waitToast("操作成功");
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
         assertTrue(lowBeam.isChecked());
 
         ShadowToast.reset();
-        TeleRun.click(lowBeam);
+        AppRun.click(lowBeam);
         assertNull(TeleRun.pinDialog());
-        TeleRun.waitToast("操作成功");
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
         assertFalse(lowBeam.isChecked());
     }
@@ -51,12 +51,12 @@ public class TeleChildVehicleControlFragmentTest {
         View control = TeleRun.controlTab(TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE)).getView();
         CheckBox window = (CheckBox) control.findViewById(R.id.cb_window);
 
-        TeleRun.click(window);
+        AppRun.click(window);
         TeleRun.enterPin("000000");
-        TeleRun.waitToast("数字PIN码错误");
+        AppRun.waitToast("数字PIN码错误");
         assertNotNull(TeleRun.pinDialog());
         assertEquals(0, InfoHolder.getInstance().getPinTime());
-        TeleRun.click(TeleRun.pinDialog().findViewById(R.id.no));
+        AppRun.click(TeleRun.pinDialog().findViewById(R.id.no));
         AppRun.waitUntil(() -> !TeleRun.loading());
         assertFalse(window.isChecked());
     }
@@ -65,22 +65,22 @@ public class TeleChildVehicleControlFragmentTest {
     public void pinIsAskedAgainAfterThreeMinutes() throws Exception {
         View control = TeleRun.controlTab(TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE)).getView();
         View engine = control.findViewById(R.id.ib_engin);
-        TeleRun.click(control.findViewById(R.id.cb_air));
+        AppRun.click(control.findViewById(R.id.cb_air));
         TeleRun.enterPin(TeleRun.OWNER_PIN);
         long left = InfoHolder.getInstance().getPinTime() - System.currentTimeMillis();
         assertTrue(left > 170000 && left <= 180000);
 
         // Three minutes later.
         InfoHolder.getInstance().setPinTime(System.currentTimeMillis() - 1);
-        TeleRun.click(engine);
+        AppRun.click(engine);
         assertNotNull(TeleRun.pinDialog());
     }
 
     @Test
     public void userWithoutRemoteControlGetsNoPinDialog() throws Exception {
         View control = TeleRun.controlTab(TeleRun.login(TeleRun.NO_CONTROL, TeleRun.NO_CONTROL_DEVICE)).getView();
-        TeleRun.click(control.findViewById(R.id.cb_window));
-        TeleRun.waitToast("您没有远程控制该车辆的权限");
+        AppRun.click(control.findViewById(R.id.cb_window));
+        AppRun.waitToast("您没有远程控制该车辆的权限");
         assertNull(TeleRun.pinDialog());
         // Its vehicle's model has no seat heating.
         assertEquals(View.INVISIBLE, control.findViewById(R.id.cb_main_seat).getVisibility());
@@ -91,20 +91,20 @@ public class TeleChildVehicleControlFragmentTest {
     public void refusedCommandShowsTheVehicleErrorAndKeepsTheState() throws Exception {
         View control = TeleRun.controlTab(TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE)).getView();
         RadioButton unlock = (RadioButton) control.findViewById(R.id.rb_one_key_open);
-        TeleRun.click(unlock);
+        AppRun.click(unlock);
         TeleRun.enterPin(TeleRun.OWNER_PIN);
-        TeleRun.waitToast("操作成功");
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
         assertTrue(unlock.isChecked());
 
-        TeleRun.click(control.findViewById(R.id.ib_engin));
-        TeleRun.waitToast("车门未锁，无法远程启动！");
+        AppRun.click(control.findViewById(R.id.ib_engin));
+        AppRun.waitToast("车门未锁，无法远程启动！");
         AppRun.waitUntil(() -> !TeleRun.loading());
         assertEquals(View.GONE, control.findViewById(R.id.iv_engin).getVisibility());
 
         ShadowToast.reset();
-        TeleRun.click(control.findViewById(R.id.rb_one_key_lock));
-        TeleRun.waitToast("操作成功");
+        AppRun.click(control.findViewById(R.id.rb_one_key_lock));
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
     }
 
@@ -117,28 +117,28 @@ public class TeleChildVehicleControlFragmentTest {
         AppRun.waitUntil(() -> mainSeat.getVisibility() == View.VISIBLE);
         assertEquals(1, InfoHolder.getInstance().getSeatService());
 
-        TeleRun.click(mainSeat);
+        AppRun.click(mainSeat);
         TeleRun.sheetItem("开");
         TeleRun.enterPin(TeleRun.OWNER_PIN);
-        TeleRun.waitToast("操作成功");
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
 
         for (String choice : new String[]{"开", "关"}) {
             ShadowToast.reset();
-            TeleRun.click(control.findViewById(R.id.cb_rear_windshield));
+            AppRun.click(control.findViewById(R.id.cb_rear_windshield));
             TeleRun.sheetItem(choice);
-            TeleRun.waitToast("操作成功");
+            AppRun.waitToast("操作成功");
             AppRun.waitUntil(() -> !TeleRun.loading());
         }
 
         // The AC page reads the seat heating back from the vehicle; it also turns it off again.
-        TeleRun.click(control.findViewById(R.id.cb_temperature));
-        View air = TeleRun.next(main).findViewById(R.id.contentFrame);
+        AppRun.click(control.findViewById(R.id.cb_temperature));
+        View air = AppRun.next(main).findViewById(R.id.contentFrame);
         CheckBox hostSeat = (CheckBox) air.findViewById(R.id.cb_host_seat_heat);
         AppRun.waitUntil(() -> hostSeat.isChecked() && !TeleRun.loading());
         ShadowToast.reset();
-        TeleRun.click(hostSeat);
-        TeleRun.waitToast("操作成功");
+        AppRun.click(hostSeat);
+        AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !hostSeat.isChecked() && !TeleRun.loading());
     }
 }

@@ -1,19 +1,11 @@
 package com.lorvero.fawcar.synthesize.telecontrol;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,10 +14,7 @@ import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.InfoHolder;
 import com.lorvero.fawcar.synthesize.base.util.LoadingDialog;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Test support of the remote control tab: login through the login screen, the tab's fragments, PIN and sheets. */
 final class TeleRun {
@@ -41,37 +30,10 @@ final class TeleRun {
 
     /** Logs in through the login screen and returns the main screen it opens. */
     static FragmentActivity login(String mobile, String device) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(device);
         // A new session: the PIN of an earlier test in this process is not valid any more.
         InfoHolder.getInstance().setPinTime(0);
         InfoHolder.getInstance().setSeatService(-1);
-        Activity login = AppRun.launch();
-        ((TextView) login.findViewById(R.id.et_username)).setText(mobile);
-        ((TextView) login.findViewById(R.id.et_password)).setText("abc123");
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        login.findViewById(R.id.btn_register).performClick();
-        return (FragmentActivity) next(login);
-    }
-
-    /** Starts the next activity of this app that the given one asked for, as the system would. */
-    static Activity next(final Activity from) throws Exception {
-        final Intent[] found = new Intent[1];
-        AppRun.waitUntil(() -> {
-            Intent intent;
-            while (found[0] == null && (intent = shadowOf(from).getNextStartedActivity()) != null) {
-                // Other requests (e.g. the system's permission screen) are not this app's screens.
-                if (intent.getComponent() != null) {
-                    found[0] = intent;
-                }
-            }
-            return found[0] != null;
-        });
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(found[0].getComponent().getClassName()).asSubclass(Activity.class), found[0]).setup().get();
-        AppRun.idle();
-        return activity;
+        return AppRun.loginToMain(mobile, device);
     }
 
     static TelecontrolFragment tab(FragmentActivity main) {
@@ -140,14 +102,4 @@ final class TeleRun {
         return null;
     }
 
-    /** Waits for a toast with this text. */
-    static void waitToast(final String text) throws Exception {
-        AppRun.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Clicks a view and lets the click be handled (the views use debouncing click listeners). */
-    static void click(View view) {
-        view.performClick();
-        AppRun.idle();
-    }
 }
