@@ -12,12 +12,10 @@ import com.amap.api.maps.model.Polyline;
 import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +31,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PoiTest {
 
-    /** A debounced click at the end of an earlier test leaves ButterKnife's shared flag off (its re-enable was still queued). */
-    @Before
-    public void clicksEnabled() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     static final LatLng STATION = new LatLng(43.9071, 125.314);
 

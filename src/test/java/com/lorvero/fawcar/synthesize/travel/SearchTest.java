@@ -9,30 +9,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Searching a place from the travel tab: results as the text changes, picked places kept as history. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {
 
-    /** A debounced click at the end of an earlier test leaves ButterKnife's shared flag off (its re-enable was still queued). */
-    @Before
-    public void clicksEnabled() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     /** The search page that the travel tab's search button opens. */
     static SearchActivity openSearch(MainActivity main) {

@@ -10,32 +10,24 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.util.DateUtils;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Trip history from the travel tab: the trips that started in the chosen time range. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TravelHistoryTest {
 
-    /** A debounced click at the end of an earlier test leaves ButterKnife's shared flag off (its re-enable was still queued). */
-    @Before
-    public void clicksEnabled() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     /** The history page that the travel tab's history button opens; it lists the 30 days up to today at once. */
     static TravelHistoryListActivity openHistory(final int trips) throws Exception {

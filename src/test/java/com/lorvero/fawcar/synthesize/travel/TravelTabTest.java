@@ -9,19 +9,16 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.util.CoordinateUtils;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,11 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TravelTabTest {
 
-    /** A debounced click at the end of an earlier test leaves ButterKnife's shared flag off (its re-enable was still queued). */
-    @Before
-    public void clicksEnabled() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
 
     /** The phone's fix (amap.properties) and the seeded car's GPS position as the map shows it. */
     static final LatLng ME = new LatLng(43.8868, 125.3245);
