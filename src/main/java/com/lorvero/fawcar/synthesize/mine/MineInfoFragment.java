@@ -149,6 +149,16 @@ public class MineInfoFragment extends BaseSupportFragment<MineInfoContract.Prese
     @Override
     public void onLogoutSuccess() {
         preferenceStore.clearAll();
+        // The process lives on: the next login starts from the holder as a fresh start has it.
+        InfoHolder holder = InfoHolder.getInstance();
+        holder.setLoginResponse(null);
+        holder.setVehicleInfosBean(null);
+        holder.setPin("");
+        holder.setPinTime(0);
+        holder.setSeatService(-1);
+        holder.setFeimuToken(null);
+        holder.setHomeVideoPlayed(false);
+        holder.setReLogined(false);
         ActivityStack.getInstance().exitApp(activity);
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class EngineTimeTest {
 
-    private static void pick(EngineTimeActivity engine, int minutes) throws Exception {
+    static void pick(EngineTimeActivity engine, int minutes) throws Exception {
         MineRun.click(engine.getWindow().getDecorView(), R.id.engine_time_set);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((WheelPicker) picker.getContentView().findViewById(R.id.wheelview)).setSelectedItemPosition(minutes - 1);

@@ -14,11 +14,15 @@ import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.InfoHolder;
 import com.lorvero.fawcar.synthesize.login.LoginActivity;
+import com.lorvero.fawcar.synthesize.main.MainActivity;
+import com.lorvero.fawcar.synthesize.telecontrol.PinDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -74,5 +78,34 @@ public class MineInfoTest {
             return next != null && next.getComponent() != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertTrue(info.isFinishing());
+    }
+
+    private static Activity logout(Activity main) throws Exception {
+        MineInfoActivity info = Robolectric.buildActivity(MineInfoActivity.class, new Intent(main, MineInfoActivity.class)).setup().get();
+        MineRun.click(MineRun.top(info), R.id.btn_logout);
+        return AppRun.next(info);
+    }
+
+    private static EngineTimeActivity engineTime(Activity main) {
+        return Robolectric.buildActivity(EngineTimeActivity.class, new Intent(main, EngineTimeActivity.class)).setup().get();
+    }
+
+    @Test
+    public void logoutLeavesNothingOfTheAccountForTheNextLogin() throws Exception {
+        MainActivity owner = MineRun.login(MineRun.OWNER);
+        EngineTimeTest.pick(engineTime(owner), 10); // the PIN passes for 3 minutes
+        Activity login = logout(owner);
+        AppRun.login(login, "13800000002", AppRun.PASSWORD);
+        login = logout(AppRun.next(login));
+
+        AppRun.login(login, "13800000005", "wrong99");
+        MineRun.waitToast("账号或密码错误");
+        Thread.sleep(1100); // the login button lets one tap through per second
+        AppRun.login(login, MineRun.OWNER, AppRun.PASSWORD);
+        EngineTimeActivity engine = engineTime(AppRun.next(login));
+        MineRun.click(engine.getWindow().getDecorView(), R.id.engine_time_set);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_done).performClick();
+        AppRun.idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PinDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

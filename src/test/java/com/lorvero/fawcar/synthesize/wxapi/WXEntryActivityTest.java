@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The share callback screen is declared where WeChat looks for it and opens on the share stand-in. */
+/** The share callback screen is declared where WeChat looks for it, hands its reply on and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
@@ -23,6 +23,6 @@ public class WXEntryActivityTest {
                 .getActivityInfo(new ComponentName(pkg, pkg + ".wxapi.WXEntryActivity"), 0);
         assertEquals(true, info.exported);
         WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).setup().get();
-        assertEquals(false, activity.isFinishing());
+        assertEquals(true, activity.isFinishing());
     }
 }
