@@ -74,6 +74,10 @@ final class ControlHandlers {
             Store.Vehicle vehicle = store.vehicles.get(operation.vin);
             store.advance(vehicle);
             operation.errCode = execute(vehicle, operation);
+            if (operation.errCode == null && AC_OPS.contains(operation.opType) && !"1".equals(vehicle.state.get("P001"))) {
+                vehicle.state.put("P001", "1"); // run remotely, AC and heating start the engine as a booking does
+                vehicle.engineStartedAt = System.currentTimeMillis();
+            }
             operation.status = operation.errCode == null ? "SUCCEED" : "FAILED";
             vehicle.reportTime = System.currentTimeMillis();
             vehicle.pendingOperation = null;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -106,6 +107,37 @@ public class TeleChildVehicleControlFragmentTest {
         AppRun.click(control.findViewById(R.id.rb_one_key_lock));
         AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
+    }
+
+    /** Seat heating runs the engine: after 刷新 the control and the status sub-tabs both show it, until it is stopped. */
+    @Test
+    public void seatHeatingRunsTheEngineOnBothSubTabs() throws Exception {
+        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+        View control = TeleRun.controlTab(main).getView();
+        View mainSeat = control.findViewById(R.id.cb_main_seat);
+        AppRun.waitUntil(() -> mainSeat.getVisibility() == View.VISIBLE);
+        AppRun.click(mainSeat);
+        TeleRun.sheetItem("开");
+        TeleRun.enterPin(TeleRun.OWNER_PIN);
+        AppRun.waitToast("操作成功");
+        AppRun.waitUntil(() -> !TeleRun.loading());
+        assertEquals(View.VISIBLE, control.findViewById(R.id.iv_engin).getVisibility());
+
+        Toolbar toolbar = (Toolbar) TeleRun.tab(main).getView().findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        AppRun.waitUntil(() -> !TeleRun.loading());
+        assertEquals(View.VISIBLE, control.findViewById(R.id.iv_engin).getVisibility());
+        AppRun.click(TeleRun.tab(main).getView().findViewById(R.id.rb_status));
+        View status = TeleRun.child(main, TeleChildVehicleStatusFragment.class).getView();
+        toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        AppRun.waitUntil(() -> status.findViewById(R.id.iv_engin).getVisibility() == View.VISIBLE && !TeleRun.loading());
+
+        // Stopping the engine (it also stops the seat heating) leaves the car parked for the other tests.
+        ShadowToast.reset();
+        AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.ib_engin));
+        AppRun.waitToast("操作成功");
+        AppRun.waitUntil(() -> !TeleRun.loading());
+        assertEquals(View.GONE, control.findViewById(R.id.iv_engin).getVisibility());
     }
 
     /** Job 4: seat heating (offered for this model) and rear windshield heating through the AC commands. */
