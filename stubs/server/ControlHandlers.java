@@ -148,9 +148,10 @@ final class ControlHandlers {
 
     /**
      * AC attributes: "20" on/off, "21" inner circulation, "22" [flag, "T"+temperature level], "23" [flag, fan level],
-     * "25" rear windshield heating, "26" [flag, blow mode], "28" eco.
+     * "25" rear windshield heating, "26" [flag, blow mode], "28" eco; a settings command ("20") without "28" turns eco off.
      */
     private static String airCondition(Map<String, String> state, Map<String, Object> attributes) {
+        if (attributes.containsKey("20") && !attributes.containsKey("28")) state.put("A028", "0");
         for (Map.Entry<String, Object> entry : attributes.entrySet()) {
             Object value = entry.getValue();
             String scalar = value instanceof List ? String.valueOf(((List<?>) value).get(((List<?>) value).size() - 1)) : String.valueOf(value);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
+import com.lorvero.fawcar.synthesize.base.InfoHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,25 @@ public class TeleAirAdjustmentFragmentTest {
         AppRun.click(air.findViewById(R.id.btn_send));
         AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading() && !power.isChecked());
+    }
+
+    /** Unticking 节能模式 and sending turns eco off on the car (the app shows eco nowhere, so it is read on the car). */
+    @Test
+    public void ecoOnThenOff() throws Exception {
+        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+        AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_temperature));
+        TeleRun.enterPin(TeleRun.OWNER_PIN);
+        Activity air = AppRun.next(main);
+        AppRun.waitUntil(() -> !TeleRun.loading());
+        ((CheckBox) air.findViewById(R.id.cb_ac_power)).setChecked(true);
+        String vin = InfoHolder.getInstance().getVin();
+        for (String eco : new String[]{"1", "0"}) {
+            ShadowToast.reset();
+            AppRun.click(air.findViewById(R.id.cb_eco));
+            AppRun.click(air.findViewById(R.id.btn_send));
+            AppRun.waitToast("操作成功");
+            AppRun.waitUntil(() -> !TeleRun.loading());
+            assertEquals(eco, AppRun.backend().signal(vin, "A028"));
+        }
     }
 }
