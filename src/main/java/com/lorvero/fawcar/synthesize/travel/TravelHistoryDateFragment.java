@@ -80,6 +80,7 @@ public class TravelHistoryDateFragment extends BaseSupportFragment<Presenter> im
     private void showPicker(int requestCode) {
         TimePickerPopupWindow picker = new TimePickerPopupWindow(activity);
         picker.setOnDatePickerListener(this);
+        picker.setPastDays();
         picker.showAtLocation(rootView, requestCode);
     }
 

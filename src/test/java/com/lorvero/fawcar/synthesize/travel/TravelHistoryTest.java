@@ -7,10 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.util.DateUtils;
@@ -50,6 +51,17 @@ public class TravelHistoryTest {
         return (RecyclerView) history.findViewById(R.id.recycler);
     }
 
+    /** Opens the date picker of a range end, scrolls its day wheel by the given days (the time stays now), taps done. */
+    static void pick(TravelHistoryListActivity history, int date, int days) {
+        history.findViewById(date).performClick();
+        AppRun.idle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        WheelPicker day = (WheelPicker) ((ViewGroup) picker.getContentView().findViewById(R.id.wheelview)).getChildAt(0);
+        day.setSelectedItemPosition(day.getCurrentItemPosition() + days);
+        picker.getContentView().findViewById(R.id.btn_done).performClick();
+        AppRun.idle();
+    }
+
     @Test
     public void tripsOfTheLastThirtyDaysAreListedNewestFirst() throws Exception {
         TravelHistoryListActivity history = openHistory(4);
@@ -66,13 +78,22 @@ public class TravelHistoryTest {
     public void rangeWithoutTripsShowsAnEmptyList() throws Exception {
         final TravelHistoryListActivity history = openHistory(4);
         // Start picked as "now" (the picker opens at the current time): no trip starts between now and the end.
-        history.findViewById(R.id.tv_start_date).performClick();
-        AppRun.idle();
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(R.id.btn_done).performClick();
-        AppRun.idle();
+        pick(history, R.id.tv_start_date, 0);
         history.findViewById(R.id.btn_query).performClick();
         AppRun.waitUntil(() -> list(history).getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void rangeOfPastDaysListsTheTripsOfThoseDays() throws Exception {
+        final TravelHistoryListActivity history = openHistory(4);
+        // From 7 days ago to 2 days ago: of the trips 5, 29, 150 and 600 hours ago only the one 150 hours ago.
+        pick(history, R.id.tv_start_date, -7);
+        pick(history, R.id.tv_end_date, -2);
+        history.findViewById(R.id.btn_query).performClick();
+        AppRun.waitUntil(() -> list(history).getAdapter().getItemCount() == 1);
+        long start = time(SearchTest.row(list(history), 0), R.id.item_start);
+        assertTrue(Math.abs(System.currentTimeMillis() - 150 * 3600 * 1000L - start) < 3600 * 1000L);
+        AppRun.screenshot(history, "travel_history_past");
     }
 }

@@ -111,6 +111,13 @@ public class TimePickerPopupWindow extends PopupWindow implements View.OnClickLi
         this.requestCode = requestCode ;
     }
 
+    /**
+     * The date wheel lists the days up to today instead of the days from today.
+     */
+    public void setPastDays() {
+        mWheelview.setPastDays();
+    }
+
     @Override
     public void onDateSelected(WheelTimePicker picker, Date date) {
         this.date = date.getTime() ;

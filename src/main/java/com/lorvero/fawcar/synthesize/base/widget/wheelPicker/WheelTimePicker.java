@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * 日期时间滚轮：日期（从今天起）、小时、分钟三列。每次滚动停下都报告所选时间。
+ * 日期时间滚轮：日期（从今天起，或到今天为止）、小时、分钟三列。每次滚动停下都报告所选时间。
  */
 public class WheelTimePicker extends LinearLayout implements WheelPicker.a {
 
@@ -48,7 +48,7 @@ public class WheelTimePicker extends LinearLayout implements WheelPicker.a {
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
         if (picker == dayPicker) {
-            dayPicker.selectedDay = position;
+            dayPicker.selectedDay = dayPicker.firstDay + position;
         } else if (picker == hourPicker) {
             hourPicker.selectedHour = position;
         } else if (picker == minutePicker) {
@@ -70,6 +70,10 @@ public class WheelTimePicker extends LinearLayout implements WheelPicker.a {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTime();
+    }
+
+    public void setPastDays() {
+        dayPicker.setPastDays();
     }
 
     public void setIndicator(boolean hasIndicator) {
