@@ -1,5 +1,6 @@
 // Stand-in for AMap's com.amap.api.location.AMapLocationClient (AMap location SDK, not served; location is a
-// device): each startLocation delivers one fix, on the main thread, through the listener that was set. The
+// device): startLocation delivers a fix on the main thread, through the listener that was set, and then one at
+// the option's interval until stopLocation (only the one when the option asks for once-location). The
 // position comes from the settings (location.latitude / location.longitude in the class-path resource
 // amap.properties, or system properties of the same names); location.errorCode other than 0 makes every fix a
 // failure with that code (a device that cannot locate). stopLocation drops a fix not yet delivered.
@@ -22,6 +23,10 @@ public class AMapLocationClient {
         @Override
         public void run() {
             if (listener != null && !destroyed) {
+                // Scheduled first, so that a listener that stops the client drops it.
+                if (!option.isOnceLocation()) {
+                    handler.postDelayed(this, option.getInterval());
+                }
                 listener.onLocationChanged(currentFix());
             }
         }

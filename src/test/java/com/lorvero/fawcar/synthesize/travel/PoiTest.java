@@ -2,7 +2,10 @@ package com.lorvero.fawcar.synthesize.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The destination screen opened from a search: place, distance, route, sending it to the car, navigation. */
@@ -59,6 +63,21 @@ public class PoiTest {
         assertEquals(1, map(poi).getMapScreenMarkers().size());
         TravelTabTest.assertAt(STATION, map(poi).getMapScreenMarkers().get(0).getPosition());
         AppRun.screenshot(poi, "travel_poi");
+    }
+
+    @Test
+    public void secondDestinationShowsItsOwnDistance() throws Exception {
+        PoiActivity poi = openStation();
+        poi.findViewById(R.id.poi_search).performClick();
+        Intent request = shadowOf(poi).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, request).setup().get();
+        SearchTest.search(search, "南湖", 1);
+        SearchTest.row(SearchTest.list(search), 0).performClick();
+        shadowOf(poi).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        // The next fix, one interval (2 s) later, measures the distance to the new place.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("南湖公园", text(poi, R.id.poi_name));
+        assertEquals("3.8", text(poi, R.id.poi_km));
     }
 
     @Test
