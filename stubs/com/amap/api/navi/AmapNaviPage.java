@@ -1,20 +1,18 @@
 // Stand-in for AMap's com.amap.api.navi.AmapNaviPage (AMap navigation SDK, not served; its turn-by-turn page
-// runs on native code): showRouteActivity opens no page and starts no navigation; it logs the request and
-// keeps it (getLastParams / getLastCallback) so that a run or a test can see what was asked.
+// runs on native code): showRouteActivity shows a plain page, a dialog with the start and end names, the mode
+// (walk or drive) and the straight-line distance between them; it starts no navigation and reports nothing.
 package com.amap.api.navi;
 
+import android.app.AlertDialog;
 import android.content.Context;
-import android.util.Log;
 
-import com.amap.api.maps.model.Poi;
+import com.amap.api.maps.AMapUtils;
+
+import java.util.Locale;
 
 public class AmapNaviPage {
 
-    private static final String TAG = "AmapNaviPage";
     private static final AmapNaviPage INSTANCE = new AmapNaviPage();
-
-    private AmapNaviParams lastParams;
-    private INaviInfoCallback lastCallback;
 
     private AmapNaviPage() {
     }
@@ -24,25 +22,12 @@ public class AmapNaviPage {
     }
 
     public void showRouteActivity(Context context, AmapNaviParams params, INaviInfoCallback callback) {
-        lastParams = params;
-        lastCallback = callback;
-        Log.i(TAG, "navigation asked (stand-in, not started): " + params.getNaviType() + " from "
-                + describe(params.getStart()) + " to " + describe(params.getEnd()));
-    }
-
-    /** The parameters of the last showRouteActivity call; null before the first. */
-    public AmapNaviParams getLastParams() {
-        return lastParams;
-    }
-
-    public INaviInfoCallback getLastCallback() {
-        return lastCallback;
-    }
-
-    private static String describe(Poi poi) {
-        if (poi == null) {
-            return "(none)";
-        }
-        return poi.getName() + " (" + poi.getCoordinate().latitude + "," + poi.getCoordinate().longitude + ")";
+        float metres = AMapUtils.calculateLineDistance(params.getStart().getCoordinate(), params.getEnd().getCoordinate());
+        new AlertDialog.Builder(context)
+                .setTitle(params.getNaviType() == AmapNaviType.WALK ? "步行导航" : "驾车导航")
+                .setMessage("起点：" + params.getStart().getName() + "\n终点：" + params.getEnd().getName()
+                        + String.format(Locale.ROOT, "\n距离：%.1f 公里", metres / 1000))
+                .setPositiveButton("关闭", null)
+                .show();
     }
 }

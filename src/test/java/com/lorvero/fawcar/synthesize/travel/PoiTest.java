@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -12,9 +13,6 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polyline;
-import com.amap.api.navi.AmapNaviPage;
-import com.amap.api.navi.AmapNaviParams;
-import com.amap.api.navi.AmapNaviType;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
@@ -24,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -103,13 +102,11 @@ public class PoiTest {
     }
 
     @Test
-    public void startOpensDrivingNavigationToTheDestination() throws Exception {
+    public void startShowsTheDrivingNavigationPageToTheDestination() throws Exception {
         PoiActivity poi = openStation();
         poi.findViewById(R.id.start).performClick();
-        AmapNaviParams params = AmapNaviPage.getInstance().getLastParams();
-        assertEquals(AmapNaviType.DRIVER, params.getNaviType());
-        TravelTabTest.assertAt(TravelTabTest.ME, params.getStart().getCoordinate());
-        TravelTabTest.assertAt(STATION, params.getEnd().getCoordinate());
-        assertEquals("长春站", params.getEnd().getName());
+        AlertDialog page = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("驾车导航", shadowOf(page).getTitle());
+        assertEquals("起点：我的位置\n终点：长春站\n距离：2.4 公里", shadowOf(page).getMessage());
     }
 }

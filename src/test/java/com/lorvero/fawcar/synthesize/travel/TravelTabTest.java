@@ -1,14 +1,13 @@
 package com.lorvero.fawcar.synthesize.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.EditText;
 
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.navi.AmapNaviPage;
-import com.amap.api.navi.AmapNaviParams;
-import com.amap.api.navi.AmapNaviType;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,14 +77,12 @@ public class TravelTabTest {
     }
 
     @Test
-    public void walkToCarOpensWalkingNavigationFromMeToTheCar() throws Exception {
+    public void walkToCarShowsTheWalkingNavigationPageFromMeToTheCar() throws Exception {
         MainActivity main = AppRun.loginToMain();
         openTab(main);
         main.findViewById(R.id.btn_to_car).performClick();
-        AmapNaviParams params = AmapNaviPage.getInstance().getLastParams();
-        assertEquals(AmapNaviType.WALK, params.getNaviType());
-        assertAt(ME, params.getStart().getCoordinate());
-        assertAt(CAR, params.getEnd().getCoordinate());
-        assertEquals("车辆位置", params.getEnd().getName());
+        AlertDialog page = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("步行导航", shadowOf(page).getTitle());
+        assertEquals("起点：我的位置\n终点：车辆位置\n距离：0.6 公里", shadowOf(page).getMessage());
     }
 }
