@@ -2,16 +2,17 @@ package com.lorvero.fawcar.synthesize.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polyline;
-import com.amap.api.navi.AmapNaviPage;
-import com.amap.api.navi.AmapNaviParams;
-import com.amap.api.navi.AmapNaviType;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
@@ -21,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The destination screen opened from a search: place, distance, route, sending it to the car, navigation. */
@@ -62,6 +65,21 @@ public class PoiTest {
     }
 
     @Test
+    public void secondDestinationShowsItsOwnDistance() throws Exception {
+        PoiActivity poi = openStation();
+        poi.findViewById(R.id.poi_search).performClick();
+        Intent request = shadowOf(poi).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, request).setup().get();
+        SearchTest.search(search, "南湖", 1);
+        SearchTest.row(SearchTest.list(search), 0).performClick();
+        shadowOf(poi).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        // The next fix, one interval (2 s) later, measures the distance to the new place.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("南湖公园", text(poi, R.id.poi_name));
+        assertEquals("3.8", text(poi, R.id.poi_km));
+    }
+
+    @Test
     public void drivingRouteIsDrawnFromMeToTheDestination() throws Exception {
         final PoiActivity poi = openStation();
         poi.findViewById(R.id.check_travel).performClick();
@@ -84,13 +102,11 @@ public class PoiTest {
     }
 
     @Test
-    public void startOpensDrivingNavigationToTheDestination() throws Exception {
+    public void startShowsTheDrivingNavigationPageToTheDestination() throws Exception {
         PoiActivity poi = openStation();
         poi.findViewById(R.id.start).performClick();
-        AmapNaviParams params = AmapNaviPage.getInstance().getLastParams();
-        assertEquals(AmapNaviType.DRIVER, params.getNaviType());
-        TravelTabTest.assertAt(TravelTabTest.ME, params.getStart().getCoordinate());
-        TravelTabTest.assertAt(STATION, params.getEnd().getCoordinate());
-        assertEquals("长春站", params.getEnd().getName());
+        AlertDialog page = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("驾车导航", shadowOf(page).getTitle());
+        assertEquals("起点：我的位置\n终点：长春站\n距离：2.4 公里", shadowOf(page).getMessage());
     }
 }
