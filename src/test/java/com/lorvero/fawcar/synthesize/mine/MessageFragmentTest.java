@@ -33,4 +33,21 @@ public class MessageFragmentTest {
         assertEquals("", MessageRun.text(centre, R.id.message_sale_num));
         assertEquals("", MessageRun.text(centre, R.id.message_other_num));
     }
+
+    @Test
+    public void badgeIsTheSumOfTheRows() throws Exception {
+        FragmentActivity main = AppRun.loginToMain();
+        MessageRun.mineTab(main);
+        AppRun.waitUntil(() -> main.findViewById(R.id.tv_unread_count).getVisibility() == View.VISIBLE);
+        MessageActivity centre = MessageRun.messageCentre(main);
+        int[] rows = {R.id.message_warn_num, R.id.message_travel_num, R.id.message_sale_num, R.id.message_sys_num,
+                R.id.message_other_num};
+        AppRun.waitUntil(() -> !MessageRun.text(centre, R.id.message_warn_num).isEmpty());
+        int sum = 0;
+        for (int row : rows) {
+            String text = MessageRun.text(centre, row);
+            sum += text.isEmpty() ? 0 : Integer.parseInt(text.replace("条未读", ""));
+        }
+        assertEquals(MessageRun.text(main, R.id.tv_unread_count), String.valueOf(sum));
+    }
 }
