@@ -27,8 +27,16 @@ public class ScheduleActivityTest {
         MessageRun.freshScheduleDatabase();
         calendar = CalendarProviderForTests.install();
         calendar.addEvent("去4S店保养", System.currentTimeMillis() + 24 * 3600 * 1000L);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
-                Manifest.permission.WRITE_CALENDAR);
+    }
+
+    @Test
+    public void schedulesOpenWhenCalendarAccessIsAllowed() throws Exception {
+        FragmentActivity main = MessageRun.login(MessageRun.SCHEDULE_OWNER, MessageRun.SCHEDULE_OWNER_DEVICE);
+        MessageActivity centre = MessageRun.messageCentre(main);
+        AppRun.click(centre.findViewById(R.id.message_calender));
+        AppRun.allowPermissions(centre);
+        ScheduleActivity schedule = (ScheduleActivity) AppRun.next(centre);
+        AppRun.waitUntil(() -> row(schedule, "车辆年检") != null);
     }
 
     @Test
@@ -55,8 +63,10 @@ public class ScheduleActivityTest {
         assertTrue(AppRun.texts(row(schedule, "去4S店保养")).contains("未上传"));
     }
 
-    /** Message centre, then its schedule row; waits until the car's schedules were pulled. */
+    /** Calendar access granted, message centre, then its schedule row; waits until the car's schedules were pulled. */
     private ScheduleActivity open() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+                Manifest.permission.WRITE_CALENDAR);
         FragmentActivity main = MessageRun.login(MessageRun.SCHEDULE_OWNER, MessageRun.SCHEDULE_OWNER_DEVICE);
         MessageActivity centre = MessageRun.messageCentre(main);
         AppRun.click(centre.findViewById(R.id.message_calender));
