@@ -1,5 +1,6 @@
 package com.lorvero.fawcar.synthesize.login;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -285,8 +286,12 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
     @Override
     public void showVehicleList(UserVehicleListResponse response) {
 
-        // The car is known now: pull its schedules into the phone's calendar once.
-        _mActivity.startService(new Intent(_mActivity, SyncIntentService.class));
+        // The car is known now: pull its schedules into the phone's calendar once, when the calendar may be used
+        // (the schedule screen asks for it and syncs when it opens).
+        RxPermissions rxPermissions = rxPermissionsProvider.get();
+        if (rxPermissions.isGranted(Manifest.permission.READ_CALENDAR) && rxPermissions.isGranted(Manifest.permission.WRITE_CALENDAR)) {
+            _mActivity.startService(new Intent(_mActivity, SyncIntentService.class));
+        }
         navigateToMain();
 
     }

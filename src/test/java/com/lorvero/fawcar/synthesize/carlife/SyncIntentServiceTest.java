@@ -1,6 +1,7 @@
 package com.lorvero.fawcar.synthesize.carlife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,5 +35,16 @@ public class SyncIntentServiceTest {
         Robolectric.buildService(SyncIntentService.class, new Intent(app, SyncIntentService.class)).create().startCommand(0, 1);
         AppRun.waitUntil(() -> !calendar.titles().isEmpty());
         assertEquals(Collections.singletonList("车辆年检"), calendar.titles());
+    }
+
+    @Test
+    public void loginWithoutCalendarAccessStartsNoSync() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MessageRun.login(MessageRun.SCHEDULE_OWNER, MessageRun.SCHEDULE_OWNER_DEVICE);
+        // Android refuses the calendar to the sync (a SecurityException on the main thread), so the login leaves it.
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            assertNotEquals(SyncIntentService.class.getName(), service.getComponent().getClassName());
+        }
     }
 }

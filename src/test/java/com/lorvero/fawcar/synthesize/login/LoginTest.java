@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +57,8 @@ public class LoginTest {
 
     @Test
     public void loginOpensMainWithTheSession() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
+                Manifest.permission.WRITE_CALENDAR);
         final Activity activity = AppRun.launch();
         login(activity, "13800000001", "abc123");
         AppRun.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -65,7 +69,7 @@ public class LoginTest {
         do {
             service = shadowOf(activity).getNextStartedService();
         } while (service != null && !SyncIntentService.class.getName().equals(service.getComponent().getClassName()));
-        assertNotNull("schedules are synced after login", service);
+        assertNotNull("schedules are synced after login with calendar access", service);
         assertNotNull(InfoHolder.getInstance().getToken());
         assertTrue(activity.isFinishing());
     }
