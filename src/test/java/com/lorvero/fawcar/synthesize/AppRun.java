@@ -89,9 +89,18 @@ public final class AppRun {
         Application app = RuntimeEnvironment.getApplication();
         Intent init = shadowOf(app).getNextStartedService();
         Robolectric.buildIntentService(InitializeService.class, init).create().handleIntent();
+        guardAlarm();
+    }
+
+    /** The SDK's guard alarm goes off (at once, then about every two minutes) and the ConnectService it starts runs. */
+    public static void guardAlarm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-        Intent connect = shadowOf(app).getNextStartedService();
+        Intent connect;
+        do { // past the services that an earlier ConnectService started
+            connect = shadowOf(app).getNextStartedService();
+        } while (!ConnectService.class.getName().equals(connect.getComponent().getClassName()));
         Robolectric.buildService(ConnectService.class, connect).create().startCommand(0, 1);
     }
 

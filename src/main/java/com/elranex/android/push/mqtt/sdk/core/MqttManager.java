@@ -79,6 +79,10 @@ class MqttManager {
         };
 
         try {
+            // A client of an earlier connect would hear the service's events for the same client id too.
+            if (mqttClient != null) {
+                mqttClient.unregisterResources();
+            }
             mqttClient = new MqttAndroidClient(context,
                     "tcp://" + builder.getHost() + ":" + builder.getPort(),
                     builder.getClientId(), new MemoryPersistence(), MqttAndroidClient.Ack.AUTO_ACK);
@@ -90,6 +94,8 @@ class MqttManager {
                 mqttClient.connect(mqttConnectOptions, null, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
+                        // The session is clean, so the SDK's topic (its will topic too) is subscribed on every connect.
+                        subscribe(mqttConnectOptions.getWillDestination(), 1);
                         Intent intent = new Intent("com.elranex.android.push.mqtt.ACTION_CONNECT_SUCCESS");
                         intent.setPackage(context.getPackageName());
                         context.sendBroadcast(intent);

@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Push messages from the app's start: QmApplication -> InitializeService -> MqttHelper.start -> alarm -> ConnectService
- * -> Paho client connects to a real broker (Moquette on the configured host and port).
+ * -> Paho client connects to a real broker (Moquette on the configured host and port) and subscribes the app's topic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -49,6 +49,25 @@ public class PushMessageTest {
 
     @Before
     public void setUp() throws Exception {
+        startBroker();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("358240051111110");
+        IntentFilter filter = new IntentFilter();
+        for (String action : new String[]{"ACTION_CONNECT_SUCCESS", "ACTION_CONNECT_FAILED", "ACTION_CONNECTION_LOST",
+                "ACTION_ACTION_MESSAGE_ARRIVED", "ACTION_DELIVERY_COMPLETE"}) {
+            filter.addAction(PREFIX + action);
+        }
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent);
+            }
+        }, filter);
+    }
+
+    /** The broker; it tells when a client subscribed. */
+    private void startBroker() throws Exception {
+        subscribed = false;
         broker = AppRun.broker();
         broker.addInterceptHandler(new AbstractInterceptHandler() {
             @Override
@@ -65,29 +84,13 @@ public class PushMessageTest {
             public void onSessionLoopError(Throwable error) {
             }
         });
-
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("358240051111110");
-        IntentFilter filter = new IntentFilter();
-        for (String action : new String[]{"ACTION_CONNECT_SUCCESS", "ACTION_CONNECT_FAILED", "ACTION_CONNECTION_LOST",
-                "ACTION_ACTION_MESSAGE_ARRIVED", "ACTION_DELIVERY_COMPLETE"}) {
-            filter.addAction(PREFIX + action);
-        }
-        app.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent);
-            }
-        }, filter);
     }
 
     @After
     public void tearDown() throws Exception {
         broker.stopServer();
         // This test's client reports its lost connection here, not into the next test.
-        if (received("ACTION_CONNECT_SUCCESS") != null) {
-            AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST") != null);
-        }
+        AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST").size() == received("ACTION_CONNECT_SUCCESS").size());
         MqttHolder.mqttManager = null;
         // Paho's client hears its service through the support library's LocalBroadcastManager, a singleton that
         // Robolectric does not reset between tests; a fresh one keeps this test's client out of the next test.
@@ -97,39 +100,49 @@ public class PushMessageTest {
     }
 
     @Test
-    public void messageFromBrokerArrivesAsBroadcast() throws Exception {
+    public void messagesOnTheTopicArriveAsBroadcastsAlsoAfterAReconnect() throws Exception {
         AppRun.startPush();
-        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS") != null);
-        // The app has no caller of the SDK's subscribe (the server side routes messages to clients); the test
-        // subscribes the app's topic through it.
+        publish("车门已上锁");
+        AppRun.waitUntil(() -> received("ACTION_ACTION_MESSAGE_ARRIVED").size() == 1);
+
+        broker.stopServer();
+        AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST").size() == 1);
+        startBroker();
+        AppRun.guardAlarm();
+        publish("车窗已关闭");
+        AppRun.waitUntil(() -> received("ACTION_ACTION_MESSAGE_ARRIVED").size() == 2);
         String topic = AppConfig.getInstance().getMqttAppId();
-        MqttHolder.mqttManager.subscribe(topic, 1);
-        AppRun.waitUntil(() -> subscribed);
-
-        broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE)
-                .payload(Unpooled.copiedBuffer("车门已上锁", StandardCharsets.UTF_8)).build(), "backend");
-
-        AppRun.waitUntil(() -> received("ACTION_ACTION_MESSAGE_ARRIVED") != null);
-        MqttMessage message = (MqttMessage) received("ACTION_ACTION_MESSAGE_ARRIVED").getSerializableExtra("message");
-        assertEquals(topic, message.getTopic());
-        assertEquals("车门已上锁", message.getContent());
+        String[] contents = {"车门已上锁", "车窗已关闭"};
+        for (int i = 0; i < contents.length; i++) {
+            MqttMessage message = (MqttMessage) received("ACTION_ACTION_MESSAGE_ARRIVED").get(i).getSerializableExtra("message");
+            assertEquals(topic, message.getTopic());
+            assertEquals(contents[i], message.getContent());
+        }
     }
 
     @Test
     public void brokerStoppedGivesConnectionLost() throws Exception {
         AppRun.startPush();
-        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS") != null);
+        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS").size() == 1);
         broker.stopServer();
-        AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST") != null);
+        AppRun.waitUntil(() -> received("ACTION_CONNECTION_LOST").size() == 1);
         assertFalse(MqttHolder.mqttManager.isConnected());
     }
 
-    private Intent received(String action) {
+    /** Publishes on the app's topic once the app's client has subscribed it (the test does not subscribe). */
+    private void publish(String content) throws Exception {
+        AppRun.waitUntil(() -> subscribed);
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(AppConfig.getInstance().getMqttAppId())
+                .qos(MqttQoS.AT_LEAST_ONCE).payload(Unpooled.copiedBuffer(content, StandardCharsets.UTF_8)).build(), "backend");
+    }
+
+    private List<Intent> received(String action) {
+        List<Intent> list = new ArrayList<>();
         for (Intent intent : broadcasts) {
             if ((PREFIX + action).equals(intent.getAction())) {
-                return intent;
+                list.add(intent);
             }
         }
-        return null;
+        return list;
     }
 }
