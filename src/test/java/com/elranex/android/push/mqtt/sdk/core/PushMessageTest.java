@@ -2,9 +2,12 @@ package com.elranex.android.push.mqtt.sdk.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +17,7 @@ import android.telephony.TelephonyManager;
 
 import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.base.AppConfig;
+import com.lorvero.fawcar.synthesize.mine.MessageActivity;
 
 import io.moquette.broker.Server;
 import io.moquette.interception.AbstractInterceptHandler;
@@ -32,11 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Push messages from the app's start: QmApplication -> InitializeService -> MqttHelper.start -> alarm -> ConnectService
- * -> Paho client connects to a real broker (Moquette on the configured host and port) and subscribes the app's topic.
+ * -> Paho client connects to a real broker (Moquette on the configured host and port) and subscribes the app's topic;
+ * the app shows each message as a notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -118,6 +124,28 @@ public class PushMessageTest {
             assertEquals(topic, message.getTopic());
             assertEquals(contents[i], message.getContent());
         }
+    }
+
+    @Test
+    public void eachMessageShowsANotificationThatOpensTheMessageCentre() throws Exception {
+        AppRun.startPush();
+        publish("车门已上锁");
+        publish("车窗已关闭");
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        // ConnectService's foreground notification (no text) stays beside them.
+        AppRun.waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 3);
+        List<String> texts = new ArrayList<>();
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            if (notification.contentIntent == null) {
+                continue;
+            }
+            texts.add(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            notification.contentIntent.send();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(MessageActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        }
+        assertTrue(texts.containsAll(Arrays.asList("车门已上锁", "车窗已关闭")));
     }
 
     @Test
