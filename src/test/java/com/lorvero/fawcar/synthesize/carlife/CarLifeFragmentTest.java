@@ -27,7 +27,7 @@ public class CarLifeFragmentTest {
     public void showsTheCarAndOpensTheWebServices() throws Exception {
         MainActivity main = CarLifeRun.login("13800000001", "358240051111110");
         View tab = CarLifeRun.tab(main);
-        assertTrue(AppRun.texts(tab).containsAll(java.util.Arrays.asList("车生活", "奔腾T77 豪华型", "吉A12345")));
+        assertTrue(AppRun.texts(tab).containsAll(java.util.Arrays.asList("车生活", "畅行SUV 豪华型", "吉A12345")));
         AppRun.screenshot(main, "carlife-tab");
 
         CarLifeRun.tap(tab, R.id.car_pay);
@@ -42,7 +42,7 @@ public class CarLifeFragmentTest {
         CarLifeRun.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent seat = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), seat.getComponent().getClassName());
-        assertTrue(seat.getStringExtra("TITLE"), seat.getStringExtra("TITLE").matches("小[奔腾]\\(100[12]号客服\\)"));
+        assertTrue(seat.getStringExtra("TITLE"), seat.getStringExtra("TITLE").matches("小[安宁]\\(100[12]号客服\\)"));
         assertTrue(seat.getStringExtra("URL").contains("text-seat/chat?seat=100"));
 
         CarLifeRun.tap(tab, R.id.car_keep);

@@ -28,7 +28,7 @@ public class DrivedRankActivityTest {
         assertEquals("全国公里数排行榜", rank.tvTitle.getText().toString());
         assertEquals("50", rank.rankingPercent.getText().toString());
         // every row names the model of the user's own car
-        assertEquals(Arrays.asList("张伟", "奔腾T77 豪华型", "196.2", "km", "李娜", "奔腾T77 豪华型", "151.4", "km"),
+        assertEquals(Arrays.asList("张伟", "畅行SUV 豪华型", "196.2", "km", "李娜", "畅行SUV 豪华型", "151.4", "km"),
                 AppRun.texts(rank.recycler));
     }
 }

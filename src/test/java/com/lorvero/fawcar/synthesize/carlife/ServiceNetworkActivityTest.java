@@ -34,7 +34,7 @@ public class ServiceNetworkActivityTest {
         ServiceNetworkActivity activity = CarLifeRun.tile(main, R.id.car_services, ServiceNetworkActivity.class);
         CarLifeRun.waitUntil(() -> activity.recycler.getAdapter().getItemCount() == 4);
         CarLifeRun.pass(100);
-        assertEquals(Arrays.asList("1", "长春一汽奔腾南关服务站", "长春市南关区亚泰大街3366号", "4.0", "km"),
+        assertEquals(Arrays.asList("1", "长春南关服务站", "长春市南关区亚泰大街3366号", "4.0", "km"),
                 AppRun.texts(activity.recycler).subList(0, 5));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -46,7 +46,7 @@ public class ServiceNetworkActivityTest {
         activity.recycler.getChildAt(1).findViewById(R.id.service_network_layout).performClick();
         Intent poi = shadowOf(activity).getNextStartedActivity();
         assertEquals(PoiActivity.class.getName(), poi.getComponent().getClassName());
-        assertEquals("长春一汽奔腾城西4S店", poi.getStringExtra("NAME"));
+        assertEquals("长春城西服务站", poi.getStringExtra("NAME"));
         assertEquals("ServiceNetwork", poi.getStringExtra("FROM"));
     }
 
@@ -58,7 +58,7 @@ public class ServiceNetworkActivityTest {
         CarLifeRun.waitUntil(() -> activity.recycler.getAdapter().getItemCount() == 4);
         CarLifeRun.pass(100);
         // no distances without a fix of this phone
-        assertEquals(Arrays.asList("1", "长春一汽奔腾南关服务站", "长春市南关区亚泰大街3366号", "km"),
+        assertEquals(Arrays.asList("1", "长春南关服务站", "长春市南关区亚泰大街3366号", "km"),
                 AppRun.texts(activity.recycler).subList(0, 4));
     }
 }
