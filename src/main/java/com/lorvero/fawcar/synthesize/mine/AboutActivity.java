@@ -55,7 +55,7 @@ public class AboutActivity extends BaseSupportActivity<UpdateContract.UpdatePres
                 .setPositiveButton(R.string.mine_update_now, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        presenter.downloadApk(AboutActivity.this, response.getUrl(), "fawcar_" + response.getVersion() + ".apk");
+                        presenter.downloadApk(AboutActivity.this, response.getUrl(), "carapp_" + response.getVersion() + ".apk");
                         showToast(R.string.mine_downloading);
                     }
                 })

@@ -17,7 +17,7 @@ import java.util.TimeZone;
  */
 @SuppressLint("MissingPermission")
 public class CalendarHelper {
-    private static final String ACCOUNT_NAME = "fawcar";
+    private static final String ACCOUNT_NAME = "carapp";
     private static CalendarHelper instance;
 
     private final Context context;
