@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.lorvero.fawcar.synthesize.AppRun;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.main.MainActivity;
 
@@ -17,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrivedActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheWeekAndSharesIt() throws Exception {
         MainActivity main = CarLifeRun.login("13800000001", "358240051111110");
         DrivedActivity activity = CarLifeRun.tile(main, R.id.car_drived, DrivedActivity.class);
@@ -31,6 +34,7 @@ public class DrivedActivityTest {
         // the seeded trips of the last seven days: 5, 29 and 150 hours ago
         CarLifeRun.waitUntil(() -> "3".equals(activity.driveNum.getText().toString()));
         assertEquals("155.0", activity.travelOdo.getText().toString());
+        AppRun.screenshot(activity, "drived");
 
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_share, 0);
         DrivedShareActivity share = CarLifeRun.next(activity, DrivedShareActivity.class);

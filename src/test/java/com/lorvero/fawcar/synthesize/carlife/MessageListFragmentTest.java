@@ -16,6 +16,7 @@ import com.lorvero.fawcar.synthesize.mine.MessageRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -24,6 +25,7 @@ import java.util.List;
 public class MessageListFragmentTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void openMarksReadAndClearDeletes() throws Exception {
         FragmentActivity main = MessageRun.login(MessageRun.READER, MessageRun.READER_DEVICE);
         MessageActivity centre = MessageRun.messageCentre(main);
@@ -32,6 +34,7 @@ public class MessageListFragmentTest {
         MessageListFragment list = fragment(centre, MessageListFragment.class);
         AppRun.waitUntil(() -> AppRun.texts(list.getView()).contains("服务通知"));
         assertTrue(AppRun.texts(list.getView()).contains("未读"));
+        AppRun.screenshot(centre, "message_list");
 
         RecyclerView recycler = (RecyclerView) list.getView().findViewById(R.id.recycler);
         AppRun.click(recycler.findViewHolderForAdapterPosition(0).itemView);
