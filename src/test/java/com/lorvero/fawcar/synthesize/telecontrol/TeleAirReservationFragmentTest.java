@@ -2,6 +2,7 @@ package com.lorvero.fawcar.synthesize.telecontrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -14,12 +15,15 @@ import com.lorvero.fawcar.synthesize.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 6: AC bookings: add one, change it, see it in the records, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class TeleAirReservationFragmentTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addChangeAndDeleteABooking() throws Exception {
         FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
         AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_air));
@@ -29,6 +33,10 @@ public class TeleAirReservationFragmentTest {
         AppRun.waitUntil(() -> none.getVisibility() == View.VISIBLE && !TeleRun.loading());
 
         AppRun.click(booking.findViewById(R.id.btn_add));
+        AppRun.click(top(booking).findViewById(R.id.tv_book_time));
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.screenshot(picker, "booking_picker");
+        AppRun.click(picker.findViewById(R.id.btn_cancel));
         AppRun.click(top(booking).findViewById(R.id.btn_save));
         AppRun.waitToast("预约成功");
         AppRun.waitUntil(() -> none.getVisibility() == View.GONE && !TeleRun.loading());

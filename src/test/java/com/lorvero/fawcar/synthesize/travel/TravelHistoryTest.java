@@ -69,6 +69,7 @@ public class TravelHistoryTest {
         history.findViewById(R.id.tv_start_date).performClick();
         AppRun.idle();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.screenshot(picker.getContentView(), "travel_history_picker");
         picker.getContentView().findViewById(R.id.btn_done).performClick();
         AppRun.idle();
         history.findViewById(R.id.btn_query).performClick();

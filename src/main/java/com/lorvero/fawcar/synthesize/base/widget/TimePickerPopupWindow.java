@@ -72,7 +72,7 @@ public class TimePickerPopupWindow extends PopupWindow implements View.OnClickLi
 
         mWheelview.setCurved(true);
         mWheelview.setItemTextColor(0xFFFFFFFF);
-        mWheelview.setSelectedItemTextColor(view.getContext().getResources().getColor(R.color.common_text_blue));
+        mWheelview.setSelectedItemTextColor(view.getContext().getResources().getColor(R.color.base_popup_highlight));
         mWheelview.setAtmospheric(true);
         mWheelview.setOnDateSelectedListener(this);
     }

@@ -78,7 +78,7 @@ public class WheelPickerPopupWindow extends PopupWindow implements View.OnClickL
 
         mWheelview.setCurved(true);
         mWheelview.setItemTextColor(0xFFFFFFFF);
-        mWheelview.setSelectedItemTextColor(view.getContext().getResources().getColor(R.color.common_text_blue));
+        mWheelview.setSelectedItemTextColor(view.getContext().getResources().getColor(R.color.base_popup_highlight));
         mWheelview.setAtmospheric(true);
 
         mWheelview.setOnItemSelectedListener(new WheelPicker.a() {
