@@ -14,12 +14,14 @@ import com.lorvero.fawcar.synthesize.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 1: the remote control tab with its two sub-tabs and the refresh action. */
 @RunWith(RobolectricTestRunner.class)
 public class TelecontrolFragmentTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void subTabsSwitchAndRefreshRedrawsTheShownOne() throws Exception {
         FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
         TelecontrolFragment tab = TeleRun.tab(main);
@@ -44,5 +46,7 @@ public class TelecontrolFragmentTest {
         lowBeam.setChecked(true);
         toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
         AppRun.waitUntil(() -> !lowBeam.isChecked());
+        assertTrue(AppRun.texts(control.getView()).contains("远程启动"));
+        AppRun.screenshot(main, "telecontrol");
     }
 }
