@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +46,10 @@ public class LoginTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void launcherShowsLoginScreen() throws Exception {
         Activity activity = AppRun.launch();
+        AppRun.screenshot(activity, "login");
         assertTrue(activity instanceof LoginActivity);
         assertTrue(AppRun.texts(activity.getWindow().getDecorView()).contains("版本号：1.0.0"));
         assertNotNull(activity.findViewById(R.id.et_username));
