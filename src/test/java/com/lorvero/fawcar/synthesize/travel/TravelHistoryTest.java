@@ -52,12 +52,13 @@ public class TravelHistoryTest {
     }
 
     /** Opens the date picker of a range end, scrolls its day wheel by the given days (the time stays now), taps done. */
-    static void pick(TravelHistoryListActivity history, int date, int days) {
+    static void pick(TravelHistoryListActivity history, int date, int days) throws Exception {
         history.findViewById(date).performClick();
         AppRun.idle();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         WheelPicker day = (WheelPicker) ((ViewGroup) picker.getContentView().findViewById(R.id.wheelview)).getChildAt(0);
         day.setSelectedItemPosition(day.getCurrentItemPosition() + days);
+        AppRun.screenshot(picker.getContentView(), "travel_history_picker");
         picker.getContentView().findViewById(R.id.btn_done).performClick();
         AppRun.idle();
     }
