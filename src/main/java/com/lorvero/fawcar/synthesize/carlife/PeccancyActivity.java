@@ -79,10 +79,16 @@ public class PeccancyActivity extends BaseBackActivity<PeccancyPresenter> implem
         refreshLayout.a((com.scwang.smartrefresh.layout.b.d) this);
     }
 
+    /**
+     * Asks the presenter itself, as the faults screen does, and not through a refresh of the layout: the presenter's
+     * checks (no car, no plate) only toast, so the loading shows from showLoading, which a request alone reaches. The
+     * empty view follows the list at once, for the case that no request is sent.
+     */
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.h();
+        presenter.queryPeccancy();
+        llPeccancyNull.setVisibility(peccancies.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -90,16 +96,13 @@ public class PeccancyActivity extends BaseBackActivity<PeccancyPresenter> implem
         presenter.queryPeccancy();
     }
 
-    @Override
-    public void showLoading() {
-    }
-
     /**
-     * Ends the refresh. The presenter only toasts an empty answer, so the empty view follows the
-     * list once a query is over.
+     * Ends the loading dialog and a pulled refresh. The presenter only toasts an empty answer, so the empty view
+     * follows the list once a query is over.
      */
     @Override
     public void hideLoading() {
+        super.hideLoading();
         refreshLayout.b(200);
         llPeccancyNull.setVisibility(peccancies.isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -1,6 +1,8 @@
 package com.lorvero.fawcar.synthesize.carlife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -38,9 +40,13 @@ public class PeccancyActivityTest {
     }
 
     @Test
-    public void aCarWithoutPlateIsNotAsked() throws Exception {
+    public void aCarWithoutPlateIsNotAskedAndShowsTheEmptyView() throws Exception {
         MainActivity main = CarLifeRun.login("13800000005", "358240051111115");
-        CarLifeRun.tile(main, R.id.car_peccancy, PeccancyActivity.class);
+        PeccancyActivity activity = CarLifeRun.tile(main, R.id.car_peccancy, PeccancyActivity.class);
         CarLifeRun.waitUntil(() -> "当前车辆没有车牌号".equals(ShadowToast.getTextOfLatestToast()));
+        CarLifeRun.pass(1000);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(CarLifeRun.shows(root, activity.getString(R.string.peccancy_none)));
+        assertFalse(CarLifeRun.shows(root, "正在刷新..."));
     }
 }
