@@ -72,8 +72,8 @@ final class LifeHandlers {
     }
 
     /**
-     * days = 0: last trip; days > 0: the last so many days as one summary; days < 0: every trip (history), or the
-     * trips that started between startTime and endTime (ms) when those are given.
+     * days = 0: last trip; days > 0: the last so many days as one summary; days < 0 (history): every trip as one
+     * summary, or one bean per trip that started between startTime and endTime (ms) when a range is given.
      */
     private Object drive(Backend.Request request, int days) {
         Store.Account account = backend.account(request);
@@ -83,7 +83,7 @@ final class LifeHandlers {
         long to = days < 0 ? request.getLong("endTime", now) : now;
         List<Store.Trip> trips = tripsOf(store, vehicle.vin, from, to);
         List<Object> result = new ArrayList<>();
-        if (days < 0) {
+        if (days < 0 && request.get("startTime", "endTime") != null) {
             for (Store.Trip trip : trips) result.add(bean(java.util.Collections.singletonList(trip), rank(vehicle.vin, tripScore(trip), 0, now)));
         } else if (!trips.isEmpty()) {
             List<Store.Trip> chosen = days == 0 ? trips.subList(0, 1) : trips;

@@ -40,4 +40,20 @@ public class DrivedActivityTest {
         assertEquals("Wechat", JShareInterface.getLastSharePlatform().getName());
         assertTrue(JShareInterface.getLastShareParams().getText().contains("行程(次)：3"));
     }
+
+    @Test
+    public void historyTotalsEveryTripOfTheCar() throws Exception {
+        // the car of 13800000003 in the issue; that account's phone is rebound by the login tests
+        MainActivity main = CarLifeRun.login("13800000001", "358240051111110");
+        DrivedActivity activity = CarLifeRun.tile(main, R.id.car_drived, DrivedActivity.class);
+        CarLifeRun.waitUntil(() -> "1".equals(activity.driveNum.getText().toString()));
+        CarLifeRun.pass(500);
+        CarLifeRun.tap(activity.radio, R.id.radio_4);
+        // LFPH4ACP5K1A00001's four seeded trips: 32 + 41 + 95 + 50 min, 18.6 + 24.3 + 112 + 31.5 km, scores 96, 93,
+        // 89 and 100 weighted by distance
+        CarLifeRun.waitUntil(() -> "4".equals(activity.driveNum.getText().toString()));
+        assertEquals("218", activity.travelTime.getText().toString());
+        assertEquals("186.0", activity.travelOdo.getText().toString());
+        assertEquals("92", activity.drivedScore.getText().toString());
+    }
 }
