@@ -56,6 +56,7 @@ public class TeleAirAdjustmentFragmentTest {
         AppRun.click(air.findViewById(R.id.btn_send));
         AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading() && !power.isChecked());
+        TeleRun.stopEngine(main);
     }
 
     /** Unticking 节能模式 and sending turns eco off on the car (the app shows eco nowhere, so it is read on the car). */
@@ -76,5 +77,6 @@ public class TeleAirAdjustmentFragmentTest {
             AppRun.waitUntil(() -> !TeleRun.loading());
             assertEquals(eco, AppRun.backend().signal(vin, "A028"));
         }
+        TeleRun.stopEngine(main);
     }
 }

@@ -132,12 +132,7 @@ public class TeleChildVehicleControlFragmentTest {
         toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
         AppRun.waitUntil(() -> status.findViewById(R.id.iv_engin).getVisibility() == View.VISIBLE && !TeleRun.loading());
 
-        // Stopping the engine (it also stops the seat heating) leaves the car parked for the other tests.
-        ShadowToast.reset();
-        AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.ib_engin));
-        AppRun.waitToast("操作成功");
-        AppRun.waitUntil(() -> !TeleRun.loading());
-        assertEquals(View.GONE, control.findViewById(R.id.iv_engin).getVisibility());
+        TeleRun.stopEngine(main);
     }
 
     /** Job 4: seat heating (offered for this model) and rear windshield heating through the AC commands. */
@@ -172,5 +167,6 @@ public class TeleChildVehicleControlFragmentTest {
         AppRun.click(hostSeat);
         AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !hostSeat.isChecked() && !TeleRun.loading());
+        TeleRun.stopEngine(main);
     }
 }

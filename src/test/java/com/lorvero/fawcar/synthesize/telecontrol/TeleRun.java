@@ -4,6 +4,7 @@ package com.lorvero.fawcar.synthesize.telecontrol;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.lorvero.fawcar.synthesize.base.InfoHolder;
 import com.lorvero.fawcar.synthesize.base.util.LoadingDialog;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Test support of the remote control tab: login through the login screen, the tab's fragments, PIN and sheets. */
 final class TeleRun {
@@ -78,6 +80,17 @@ final class TeleRun {
         ((EditText) dialog.findViewById(R.id.pin_edit)).setText(pin);
         dialog.findViewById(R.id.yes).performClick();
         AppRun.waitUntil(() -> !loading());
+    }
+
+    /** Stops the engine that AC and heating commands run (after 刷新 on the control sub-tab): the next test finds the car parked. */
+    static void stopEngine(FragmentActivity main) throws Exception {
+        View control = controlTab(main).getView();
+        ((Toolbar) tab(main).getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        AppRun.waitUntil(() -> !loading());
+        ShadowToast.reset();
+        AppRun.click(control.findViewById(R.id.ib_engin));
+        AppRun.waitToast("操作成功");
+        AppRun.waitUntil(() -> !loading() && control.findViewById(R.id.iv_engin).getVisibility() == View.GONE);
     }
 
     /** Taps the item with this text in the open action sheet. */
