@@ -25,16 +25,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TeleAirAdjustmentFragmentTest {
 
-    @Test
-    public void acOnAt18DegreesFanLevel3ThenOff() throws Exception {
-        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+    /** Opens the AC page from the control sub-tab with the PIN and waits for the vehicle's AC state. */
+    private static Activity airPage(FragmentActivity main) throws Exception {
         AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_temperature));
         TeleRun.enterPin(TeleRun.OWNER_PIN);
         Activity air = AppRun.next(main);
+        AppRun.waitUntil(() -> !TeleRun.loading());
+        return air;
+    }
+
+    @Test
+    public void acOnAt18DegreesFanLevel3ThenOff() throws Exception {
+        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+        Activity air = airPage(main);
         assertTrue(air instanceof TeleAirAdjustmentActivity);
         TextView temperature = (TextView) air.findViewById(R.id.tv_target_temperature);
         CheckBox power = (CheckBox) air.findViewById(R.id.cb_ac_power);
-        AppRun.waitUntil(() -> !TeleRun.loading());
         assertTrue(temperature.getText().toString().matches("\\d+\\.\\d℃"));
 
         // The picker offers 18 ℃ to 32 ℃; done without turning takes the first.
@@ -63,10 +69,7 @@ public class TeleAirAdjustmentFragmentTest {
     @Test
     public void ecoOnThenOff() throws Exception {
         FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
-        AppRun.click(TeleRun.controlTab(main).getView().findViewById(R.id.cb_temperature));
-        TeleRun.enterPin(TeleRun.OWNER_PIN);
-        Activity air = AppRun.next(main);
-        AppRun.waitUntil(() -> !TeleRun.loading());
+        Activity air = airPage(main);
         ((CheckBox) air.findViewById(R.id.cb_ac_power)).setChecked(true);
         String vin = InfoHolder.getInstance().getVin();
         for (String eco : new String[]{"1", "0"}) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -109,11 +108,8 @@ public class TeleChildVehicleControlFragmentTest {
         AppRun.waitUntil(() -> !TeleRun.loading());
     }
 
-    /** Seat heating runs the engine: after 刷新 the control and the status sub-tabs both show it, until it is stopped. */
-    @Test
-    public void seatHeatingRunsTheEngineOnBothSubTabs() throws Exception {
-        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
-        View control = TeleRun.controlTab(main).getView();
+    /** Turns the driver's seat heating (offered for this model) on with the PIN. */
+    private static void mainSeatHeatingOn(View control) throws Exception {
         View mainSeat = control.findViewById(R.id.cb_main_seat);
         AppRun.waitUntil(() -> mainSeat.getVisibility() == View.VISIBLE);
         AppRun.click(mainSeat);
@@ -121,15 +117,21 @@ public class TeleChildVehicleControlFragmentTest {
         TeleRun.enterPin(TeleRun.OWNER_PIN);
         AppRun.waitToast("操作成功");
         AppRun.waitUntil(() -> !TeleRun.loading());
+    }
+
+    /** Seat heating runs the engine: after 刷新 the control and the status sub-tabs both show it, until it is stopped. */
+    @Test
+    public void seatHeatingRunsTheEngineOnBothSubTabs() throws Exception {
+        FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
+        View control = TeleRun.controlTab(main).getView();
+        mainSeatHeatingOn(control);
         assertEquals(View.VISIBLE, control.findViewById(R.id.iv_engin).getVisibility());
 
-        Toolbar toolbar = (Toolbar) TeleRun.tab(main).getView().findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
-        AppRun.waitUntil(() -> !TeleRun.loading());
+        TeleRun.refresh(main);
         assertEquals(View.VISIBLE, control.findViewById(R.id.iv_engin).getVisibility());
         AppRun.click(TeleRun.tab(main).getView().findViewById(R.id.rb_status));
         View status = TeleRun.child(main, TeleChildVehicleStatusFragment.class).getView();
-        toolbar.getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        TeleRun.refresh(main);
         AppRun.waitUntil(() -> status.findViewById(R.id.iv_engin).getVisibility() == View.VISIBLE && !TeleRun.loading());
 
         TeleRun.stopEngine(main);
@@ -140,15 +142,8 @@ public class TeleChildVehicleControlFragmentTest {
     public void seatAndRearWindshieldHeatingOnAndOff() throws Exception {
         FragmentActivity main = TeleRun.login(TeleRun.OWNER, TeleRun.OWNER_DEVICE);
         View control = TeleRun.controlTab(main).getView();
-        View mainSeat = control.findViewById(R.id.cb_main_seat);
-        AppRun.waitUntil(() -> mainSeat.getVisibility() == View.VISIBLE);
+        mainSeatHeatingOn(control);
         assertEquals(1, InfoHolder.getInstance().getSeatService());
-
-        AppRun.click(mainSeat);
-        TeleRun.sheetItem("开");
-        TeleRun.enterPin(TeleRun.OWNER_PIN);
-        AppRun.waitToast("操作成功");
-        AppRun.waitUntil(() -> !TeleRun.loading());
 
         for (String choice : new String[]{"开", "关"}) {
             ShadowToast.reset();

@@ -82,11 +82,16 @@ final class TeleRun {
         AppRun.waitUntil(() -> !loading());
     }
 
+    /** Taps 刷新 on the tab's toolbar and waits for the snapshot. */
+    static void refresh(FragmentActivity main) throws Exception {
+        ((Toolbar) tab(main).getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        AppRun.waitUntil(() -> !loading());
+    }
+
     /** Stops the engine that AC and heating commands run (after 刷新 on the control sub-tab): the next test finds the car parked. */
     static void stopEngine(FragmentActivity main) throws Exception {
         View control = controlTab(main).getView();
-        ((Toolbar) tab(main).getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_refresh, 0);
-        AppRun.waitUntil(() -> !loading());
+        refresh(main);
         ShadowToast.reset();
         AppRun.click(control.findViewById(R.id.ib_engin));
         AppRun.waitToast("操作成功");
