@@ -76,6 +76,8 @@ public final class AppRun {
         properties.setProperty("allow_anonymous", "true");
         properties.setProperty("persistence_enabled", "false");
         properties.setProperty("telemetry_enabled", "false");
+        // Like most brokers, it names a clean-session client that comes without an id (MQTT 3.1.1).
+        properties.setProperty("allow_zero_byte_client_id", "true");
         Server broker = new Server();
         broker.startServer(properties);
         return broker;

@@ -146,7 +146,7 @@ public class ConnectService extends Service {
                     .setHost(host)
                     .setPort(port)
                     .setCleanSession(true)
-                    .setClientId(DeviceUtil.getIMEI(getBaseContext()))
+                    .setClientId(DeviceUtil.getIMEI(getBaseContext()) == null ? "" : DeviceUtil.getIMEI(getBaseContext()))
                     .setWill(new MqttConnectOptionsBuilder.Will(topic, createWillPayload(appKey, sign), 0, false));
             MqttHolder.mqttManager.start(getApplicationContext(), builder);
         } else {

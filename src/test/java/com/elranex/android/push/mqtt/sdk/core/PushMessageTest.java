@@ -157,6 +157,13 @@ public class PushMessageTest {
         assertFalse(MqttHolder.mqttManager.isConnected());
     }
 
+    @Test
+    public void aPhoneThatGivesNoImeiConnectsToo() throws Exception {
+        shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId(null);
+        AppRun.startPush();
+        AppRun.waitUntil(() -> received("ACTION_CONNECT_SUCCESS").size() == 1);
+    }
+
     /** Publishes on the app's topic once the app's client has subscribed it (the test does not subscribe). */
     private void publish(String content) throws Exception {
         AppRun.waitUntil(() -> subscribed);
