@@ -59,6 +59,7 @@ class MqttServiceGuardManager {
                     PendingIntent.FLAG_UPDATE_CURRENT);
         } catch (Exception e) {
             pendingIntent = null;
+            return;
         }
         AlarmManager alarm = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
