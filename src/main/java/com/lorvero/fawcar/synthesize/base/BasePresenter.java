@@ -84,6 +84,10 @@ public abstract class BasePresenter<V extends ViewCallback> implements Presenter
                     view.showToast("目前处于潜客状态，模拟操作仅用于体验！");
                     return false;
                 }
+                if (baseResponse.errorCode == null) {
+                    view.showToast(R.string.system_exception);
+                    return false;
+                }
                 switch (baseResponse.errorCode) {
                     // user.0032 is the expired-login code: send to login and mark the relogin
                     // flag.
