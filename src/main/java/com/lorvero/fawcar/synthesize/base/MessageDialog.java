@@ -32,7 +32,7 @@ public class MessageDialog extends BaseDialog {
 
     @Override
     public String getTitle() {
-        return this.message;
+        return this.title;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MessageDialog extends BaseDialog {
 
     @Override
     protected String getText() {
-        return title;
+        return message;
     }
 
     public static class Builder {

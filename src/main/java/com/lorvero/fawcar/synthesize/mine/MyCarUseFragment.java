@@ -127,7 +127,7 @@ public class MyCarUseFragment extends
                 if (hasExistingUser) {
                     MessageDialog dialog = new MessageDialog.Builder(mActivity,
                             BaseDialog.ButtonType.TWO)
-                            .setMessage("删除使用人").setTitle("确定要删除使用人？")
+                            .setMessage("确定要删除使用人？").setTitle("删除使用人")
                             .setIconRes(R.mipmap.user_book).build();
                     dialog.setOnConfirmListener(new BaseDialog.OnConfirmListener() {
                         @Override
