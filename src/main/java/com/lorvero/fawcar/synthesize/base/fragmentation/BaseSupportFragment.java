@@ -45,7 +45,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
 
         unbinder = ButterKnife.bind(this, rootView);
         //注册事件
-        if (getClass().isAnnotationPresent(EventBusEnabled.class)) {
+        if (getClass().isAnnotationPresent(EventBusEnabled.class) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
