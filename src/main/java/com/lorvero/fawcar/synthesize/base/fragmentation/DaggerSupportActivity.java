@@ -8,9 +8,12 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
+import javax.inject.Inject;
+
 import me.yokeyword.fragmentation.SupportActivity;
 
 public abstract class DaggerSupportActivity extends SupportActivity implements HasSupportFragmentInjector {
+  @Inject
   DispatchingAndroidInjector<Fragment> supportFragmentInjector;
 
   DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector;
