@@ -33,9 +33,12 @@ public class BitmapCompressor {
         }
         bitmap.recycle();
         FileOutputStream fileOut = null;
+        File tmp = new File(file.getPath() + ".tmp");
+        boolean written = false;
         try {
-            fileOut = new FileOutputStream(file);
+            fileOut = new FileOutputStream(tmp);
             out.writeTo(fileOut);
+            written = true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -45,6 +48,9 @@ public class BitmapCompressor {
                 } catch (IOException ignored) {
                 }
             }
+        }
+        if (!written || !tmp.renameTo(file)) {
+            tmp.delete();
         }
     }
 }
