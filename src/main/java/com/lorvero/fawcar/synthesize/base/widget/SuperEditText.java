@@ -106,8 +106,9 @@ public class SuperEditText extends AppCompatEditText {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
                 // The hit test only checks X against the right padding edge minus the icon bounds
-                // width; any Y on the row counts, and it runs even while the icon is hidden.
-                if (ic_delete != null && event.getX() <= (getWidth() - getPaddingRight())
+                // width; any Y on the row counts, and it runs only while the icon is shown.
+                if (ic_delete != null && getCompoundDrawables()[2] != null
+                        && event.getX() <= (getWidth() - getPaddingRight())
                         && (event.getX() >= (getWidth() - getPaddingRight() - ic_delete.getBounds().width()))) {
                     this.setText("");
                 }
@@ -142,7 +143,6 @@ public class SuperEditText extends AppCompatEditText {
         if(ic_delete != null) ic_delete=null;
         if(ic_left != null)ic_left=null;
         setOnFocusChangeListener(null);
-        addTextChangedListener(null);
         super.onDetachedFromWindow();
     }
 
