@@ -100,14 +100,16 @@ public class TimePickerPopupWindow extends PopupWindow implements View.OnClickLi
     }
 
     /**
-     * Use this overload, not the inherited one, so the date resets to now and the request code is
-     * stored; otherwise done reports 0 or a stale time.
+     * Use this overload, not the inherited one, so the date is initialised to now and the request
+     * code is stored; otherwise done reports 0 or a stale request code.
      */
     public void showAtLocation(View parent, int requestCode) {
         super.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
-        // If the wheel is never moved, done reports the moment the popup opened, not the wheel's
-        // shown value.
-        date = new Date().getTime() ;  // 初始化 .
+        // If the wheel is never moved, done reports the moment the popup first opened, otherwise
+        // the last value the wheel selected.
+        if (date == 0) {
+            date = new Date().getTime() ;  // 初始化 .
+        }
         this.requestCode = requestCode ;
     }
 
