@@ -123,10 +123,10 @@ final class PartnerHandlers {
         long rankId = request.getLong("rankId", -1);
         if (rankId != MILEAGE_RANKING && rankId != FUEL_RANKING) throw new Backend.ApiError("404", "排行榜不存在");
         List<Object[]> board = board(rankId);
-        // start is the index of the last row the app holds (0: from the top), end the page size.
+        // start is the index of the last row the app holds (0: from the top), end the index of the page's last row.
         long last = request.getLong("start", 0);
         int start = (int) (last <= 0 ? 0 : Math.min(board.size(), last + 1));
-        int end = (int) Math.min(board.size(), start + Math.max(0, request.getLong("end", 20)));
+        int end = (int) Math.min(board.size(), Math.max(start, request.getLong("end", 20) + 1));
         List<Object> list = new ArrayList<>();
         for (int i = start; i < end; i++) {
             list.add(Backend.map("rank", i + 1, "name", ((Store.Account) board.get(i)[0]).name,

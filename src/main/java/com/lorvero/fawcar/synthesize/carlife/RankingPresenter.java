@@ -173,7 +173,7 @@ public class RankingPresenter extends BasePresenter<DrivedContract2.View2> imple
     }
 
     /**
-     * Requests one page of the ranking list starting at start, with end fixed at 20.
+     * Requests one page of the ranking list starting at start, with end set to start plus 20.
      */
     @Override
     public void showRankInfo(final int start, final long rankId) {
@@ -196,8 +196,8 @@ public class RankingPresenter extends BasePresenter<DrivedContract2.View2> imple
         params.put("rankId", rankId);
         params.put("timestamp", System.currentTimeMillis());
         params.put("start", start);
-        // end is always 20 no matter what start is. For example, start 0 gives the range 0 to 20.
-        params.put("end", 20);
+        // end is always start plus 20. For example, start 0 gives the range 0 to 20.
+        params.put("end", start + 20);
         Map<String, String> m = new HashMap<>();
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
