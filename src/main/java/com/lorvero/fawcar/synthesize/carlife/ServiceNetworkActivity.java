@@ -168,6 +168,10 @@ public class ServiceNetworkActivity extends BaseBackActivity<DealerPresenter>
     }
 
     private void initLocation() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(getApplicationContext());
         locationClient.setLocationListener(locationListener);
         locationOption = new AMapLocationClientOption();
