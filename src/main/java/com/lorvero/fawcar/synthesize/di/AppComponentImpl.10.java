@@ -133,6 +133,22 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleStatusModule.TeleChildVehicleStatusSubcomponent.Builder> childVehicleStatusBuilderProvider;
         private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> childVehicleStatusInjectorFactory;
         private Provider<com.lorvero.fawcar.synthesize.telecontrol.TeleChildVehicleControlModule.TeleChildVehicleControlSubcomponent.Builder> childVehicleControlBuilderProvider;
+        private Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>> childVehicleControlInjectorFactory;
+        private Provider<Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>> fragmentInjectorMap;
+        private Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> fragmentInjectorFactory;
+        private Provider<com.lorvero.fawcar.synthesize.main.HomePresenter> homePresenterProvider;
+        private Provider homePresenter;
+        private MembersInjector<HomeFragment> homeFragmentInjector;
+        private Provider<HomeFragment> homeFragmentFactory;
+        private MembersInjector<TelecontrolFragment> telecontrolFragmentInjector;
+        private Provider<TelecontrolFragment> telecontrolFactory;
+        private Provider<com.lorvero.fawcar.synthesize.carlife.CarLifePresenter> carLifePresenterProvider;
+        private Provider carLifePresenter;
+
+        private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+            assert builder != null;
+            initialize(builder);
+        }
 
         @Override
         public void inject(MainActivity activity) {
