@@ -226,6 +226,60 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PeccancyActivityModule.PeccancyActivitySubcomponent.Builder>
       peccancyActivitySubcomponentBuilderProvider;
 
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      peccancyActivityInjectorFactoryProvider;
+
+  private Provider<DrivedActivityModule.DrivedActivitySubcomponent.Builder>
+      drivedActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      drivedActivityInjectorFactoryProvider;
+
+  private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder>
+      settingActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      settingActivityInjectorFactoryProvider;
+
+  private Provider<CallbackActivityModule.CallbackActivitySubcomponent.Builder>
+      callbackActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      callbackActivityInjectorFactoryProvider;
+
+  private Provider<MessageComponent.MessageSubcomponent.Builder>
+      messageActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      messageActivityInjectorFactoryProvider;
+
+  private Provider<ServiceNetworkActivityModule.ServiceNetworkActivitySubcomponent.Builder>
+      serviceNetworkActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      serviceNetworkActivityInjectorFactoryProvider;
+
+  private Provider<MyCarComponent.MyCarSubcomponent.Builder>
+      myCarActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      myCarActivityInjectorFactoryProvider;
+
+  private Provider<SearchActivityModule.SearchActivitySubcomponent.Builder>
+      searchActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      searchActivityInjectorFactoryProvider;
+
+  private Provider<FaultsActivityModule.FaultsActivitySubcomponent.Builder>
+      faultsActivitySubcomponentBuilderProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+      faultsActivityInjectorFactoryProvider;
+
+  private Provider<CheckInActivityModule.CheckInActivitySubcomponent.Builder>
+      checkInActivitySubcomponentBuilderProvider;
+
   // Registers every activity's subcomponent builder, then builds the dispatching injectors and
   // the application-wide providers.
   private void initialize(final AppComponentBuilder appComponentBuilder) {
