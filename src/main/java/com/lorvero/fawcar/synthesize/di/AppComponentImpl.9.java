@@ -961,5 +961,10 @@ public final class AppComponentImpl implements AppComponent {
       assert builder != null;
       initialize(builder);
     }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      mainActivityMembersInjector.injectMembers(arg0);
+    }
   }
 }
