@@ -95,8 +95,9 @@ public class FeimuPresenter extends BasePresenter<FeimuContract.View> implements
     }
 
     public void shareToFeimu(ShareType shareType, File file, String url) {
-        if (file != null && file.length() > 1024 * 1024 * 1024) {
+        if (shareType == ShareType.VIDEO && file != null && file.length() > 1024 * 1024) {
             view.showToast("视频文件最大不超过1M");
+            return;
         }
 
         UserVehicleListResponse.VehicleInfosBean vehicleInfosBean = preferenceStore.getDefaultVehicle();
