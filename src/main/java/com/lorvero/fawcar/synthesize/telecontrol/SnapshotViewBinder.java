@@ -106,19 +106,19 @@ public class SnapshotViewBinder extends BasePresenter<VehicleStatusContract.Vehi
 
             // 车窗
             detailEntity = mapData.get("V148");
-            span = detailEntity != null ? Double.parseDouble(detailEntity.getVal()) > 0 : false;
+            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
             view.setFrontLeftWindow(span);
 
             detailEntity = mapData.get("V147");
-            span = detailEntity != null ? Double.parseDouble(detailEntity.getVal()) > 0 : false;
+            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
             view.setFrontRightWindow(span);
 
             detailEntity = mapData.get("V146");
-            span = detailEntity != null ? Double.parseDouble(detailEntity.getVal()) > 0 : false;
+            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
             view.setRearLeftWindow(span);
 
             detailEntity = mapData.get("V145");
-            span = detailEntity != null ? Double.parseDouble(detailEntity.getVal()) > 0 : false;
+            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
             view.setRearRightWindow(span);
 
             // 车门
