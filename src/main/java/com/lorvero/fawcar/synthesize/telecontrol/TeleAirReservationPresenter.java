@@ -127,9 +127,10 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
                         handleResponse(baseResponse);
                     }
 
-                    // Failures are ignored, so the view gets no result callback.
+                    // A network or server failure shows the generic failure toast.
                     @Override
                     public void onError(Throwable e) {
+                        view.showToast(R.string.request_failed);
                     }
 
                     @Override
@@ -179,9 +180,10 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
                         handleResponse(baseResponse);
                     }
 
-                    // Failures are ignored, so the view gets no result callback.
+                    // A network or server failure shows the generic failure toast.
                     @Override
                     public void onError(Throwable e) {
+                        view.showToast(R.string.request_failed);
                     }
 
                     @Override
