@@ -299,9 +299,8 @@ public class TeleChildVehicleControlPresenterImpl extends BasePresenter<ChildVeh
             public void onComplete() {
             }
 
-            // InfoHolder's seat service is rewritten for every entry, so only the last child of
-            // the last service decides the result; for example, children vctl0018 then another id
-            // give 0.
+            // InfoHolder's seat service is set to 1 when any child of the vctl0 service is
+            // vctl0018 or vctl0019, and to 0 otherwise.
             void handleModelServices(ModelServiceResponse response) {
                 if (checkResponse(response)) {
                     boolean result = false;
@@ -315,7 +314,7 @@ public class TeleChildVehicleControlPresenterImpl extends BasePresenter<ChildVeh
                                 for (ModelServiceResponse.ModelServicesBean.ChildrenListBean listBean : childrenList) {
                                     if ("vctl0018".equals(listBean.getId()) ||
                                             "vctl0019".equals(listBean.getId())) {
-                                        InfoHolder.getInstance().setSeatService(1);
+                                        result = true;
                                     } else {
                                         InfoHolder.getInstance().setSeatService(0);
                                     }
@@ -324,6 +323,7 @@ public class TeleChildVehicleControlPresenterImpl extends BasePresenter<ChildVeh
                                 InfoHolder.getInstance().setSeatService(0);
                             }
                         }
+                        InfoHolder.getInstance().setSeatService(result ? 1 : 0);
                         if (InfoHolder.getInstance().getSeatService() == 1) {
                             result = true;
                         }
