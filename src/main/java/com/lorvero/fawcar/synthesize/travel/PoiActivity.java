@@ -491,6 +491,10 @@ public class PoiActivity extends BaseSupportActivity<PoiContract.Presenter> impl
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        // A failed fix carries zero coordinates, so it must not replace the current position.
+        if(aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         double lat = aMapLocation.getLatitude();
         double lon = aMapLocation.getLongitude();
 
