@@ -440,6 +440,9 @@ public class TravelFragment extends BaseSupportFragment<TravelHistoryContract.Pr
     public void onLocationChanged(AMapLocation aMapLocation) {
 
 
+        if (aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         double latitude = aMapLocation.getLatitude();
         double longitude = aMapLocation.getLongitude();
         myLatLng = new LatLng(latitude, longitude);
