@@ -19,6 +19,8 @@ import com.lorvero.fawcar.synthesize.data.entity.VehicleAddressesResponse;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import dagger.Lazy;
 
 /**
@@ -31,7 +33,9 @@ public class TravelHistoryListFragment extends BaseSupportFragment<TravelHistory
     @BindView(R.id.tv_empty)
     TextView tvEmpty;
 
+    @Inject
     List<DrivedResponse.Bean> beans;
+    @Inject
     Lazy<TravelHistoryDateFragment> dateFragmentProvider;
 
     private TravelHistorySimpleListAdapter adapter;
