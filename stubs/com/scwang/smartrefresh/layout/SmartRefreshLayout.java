@@ -26,7 +26,6 @@ import com.scwang.smartrefresh.layout.a.i;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int STATE_LOADING = 2;
 
     private int state = STATE_NONE;
-    private d refreshListener;
+    private OnRefreshListener refreshListener;
     private b loadmoreListener;
     private boolean enableRefresh = true;
     private boolean enableLoadmore = true;
@@ -136,11 +135,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         postDelayed(task, delayMillis);
     }
 
-    /** Sets the refresh listener (shrunk name of setOnRefreshListener). */
-    public j a(d listener) {
-        this.refreshListener = listener;
-        return this;
-    }
 
     /** Sets the load-more listener (shrunk name of setOnLoadmoreListener). */
     public j a(b listener) {
@@ -149,7 +143,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public j setOnRefreshListener(OnRefreshListener listener) {
-        return a((d) listener);
+        this.refreshListener = listener;
+        return this;
     }
 
     /** Starts a refresh at once (shrunk name of autoRefresh()). */
@@ -174,7 +169,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 state = STATE_REFRESHING;
                 bar(true).setVisibility(VISIBLE);
                 if (refreshListener != null) {
-                    refreshListener.a(SmartRefreshLayout.this);
+                    refreshListener.onRefresh(SmartRefreshLayout.this);
                 }
             }
         }, delayed);

@@ -21,6 +21,8 @@ import com.lorvero.fawcar.synthesize.base.fragmentation.BaseBackActivity;
 import com.lorvero.fawcar.synthesize.data.entity.DrivedRankResponse;
 import com.lorvero.fawcar.synthesize.data.entity.DrivedRankUserResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +31,7 @@ import java.util.List;
  * Ranking list screen. The "type" extra picks the ranking and item layout. Pull-to-refresh and
  * load-more both go through the presenter, which calls back into showRankList and showUserRank.
  */
-public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Presenter> implements Toolbar.OnMenuItemClickListener, View.OnClickListener, DrivedContract2.View2, com.scwang.smartrefresh.layout.b.b, com.scwang.smartrefresh.layout.b.d {
+public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Presenter> implements Toolbar.OnMenuItemClickListener, View.OnClickListener, DrivedContract2.View2, com.scwang.smartrefresh.layout.b.b, OnRefreshListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.toolbar)
@@ -103,8 +105,8 @@ public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Present
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);
         // The casts pick which overload registers this activity: d for refresh, b for load-more.
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.b) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.a(this);
         presenter.loadRankData();
     }
 
@@ -131,7 +133,7 @@ public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Present
 
     // refresh: reload from the first entry
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Without a known ranking id, the type string is passed to the presenter instead of
         // requesting a page.
         if (rankId == -1l) {

@@ -19,6 +19,8 @@ import com.lorvero.fawcar.synthesize.base.fragmentation.BaseBackActivity;
 import com.lorvero.fawcar.synthesize.data.entity.PeccancyQueryResponse;
 import com.lorvero.fawcar.synthesize.data.entity.UserVehicleListResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ import java.util.List;
  * 违章查询: the current car in the header with the totals of its violations, one row per violation.
  * Pulling down queries again.
  */
-public class PeccancyActivity extends BaseBackActivity<PeccancyPresenter> implements PeccancyContract.View2, com.scwang.smartrefresh.layout.b.d {
+public class PeccancyActivity extends BaseBackActivity<PeccancyPresenter> implements PeccancyContract.View2, OnRefreshListener {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -76,7 +78,7 @@ public class PeccancyActivity extends BaseBackActivity<PeccancyPresenter> implem
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);
         recyclerHeader.attachTo(recycler);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -92,7 +94,7 @@ public class PeccancyActivity extends BaseBackActivity<PeccancyPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         presenter.queryPeccancy();
     }
 

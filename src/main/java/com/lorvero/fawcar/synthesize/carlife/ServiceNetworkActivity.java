@@ -25,6 +25,8 @@ import com.lorvero.fawcar.synthesize.base.widget.NoneLastLineDividerItemDecorati
 import com.lorvero.fawcar.synthesize.data.entity.ServiceNetworkResponse;
 import com.lorvero.fawcar.synthesize.travel.PoiActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observer;
@@ -40,7 +42,7 @@ import java.util.List;
 public class ServiceNetworkActivity extends BaseBackActivity<DealerPresenter>
         implements ServiceNetworkAdapter.ItemClickListener,
         ServiceNetworkContract.ServiceNetworkView,
-        com.scwang.smartrefresh.layout.b.d {
+        OnRefreshListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.toolbar)
@@ -77,9 +79,8 @@ public class ServiceNetworkActivity extends BaseBackActivity<DealerPresenter>
         recycler.addItemDecoration(itemDecoration);
         recycler.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        // Registers this activity as the com.scwang.smartrefresh.layout.b.d callback, so a(...)
-        // below receives its calls.
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) this);
+        // Registers this activity as the refresh listener, so onRefresh below receives its calls.
+        refreshLayout.setOnRefreshListener(this);
         adapter.notifyDataSetChanged();
     }
 
@@ -94,7 +95,7 @@ public class ServiceNetworkActivity extends BaseBackActivity<DealerPresenter>
      * returns.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         initLocation();
     }
 

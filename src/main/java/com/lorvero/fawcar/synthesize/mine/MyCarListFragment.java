@@ -14,6 +14,8 @@ import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportFragment;
 import com.lorvero.fawcar.synthesize.data.entity.UserVehicleListResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.List;
  * Shows the user's vehicle list; it also serves as the refresh listener for refreshLayout, whose
  * callback triggers a reload.
  */
-public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> implements MyCarListContract.View2, com.scwang.smartrefresh.layout.b.d {
+public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> implements MyCarListContract.View2, OnRefreshListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.toolbar)
@@ -69,7 +71,7 @@ public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> i
                 startForResult(fragment, 1);
             }
         });
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -88,7 +90,7 @@ public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> i
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         presenter.loadVehicles();
     }
 
