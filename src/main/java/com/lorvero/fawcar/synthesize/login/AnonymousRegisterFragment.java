@@ -176,12 +176,12 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
         setFragmentResult(Activity.RESULT_OK,bundle);
     }
     @Override
-    public void showCountdownText(int secondRemain, String countdownText) {
-        // A non-null text always takes precedence over the seconds value.
+    public void showCountdownText(int strId, String countdownText) {
+        // A non-null text always takes precedence over the string resource.
         if(countdownText != null) {
             mTvGetCode.setText(countdownText);
         } else {
-            mTvGetCode.setText(secondRemain);
+            mTvGetCode.setText(strId);
         }
     }
     @Override

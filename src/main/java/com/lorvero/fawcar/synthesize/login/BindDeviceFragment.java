@@ -92,12 +92,12 @@ public class BindDeviceFragment extends BaseBackFragment<BindDeviceContract.Pres
     }
 
     @Override
-    public void showCountdownText(int secondRemain, String countdownText) {
-        // A non-null text always takes precedence over the seconds value.
+    public void showCountdownText(int strId, String countdownText) {
+        // A non-null text always takes precedence over the string resource.
         if (countdownText != null) {
             mVerify.setText(countdownText);
         } else {
-            mVerify.setText(secondRemain);
+            mVerify.setText(strId);
         }
     }
 

@@ -114,11 +114,11 @@ public class ForgetPwdFragment extends BaseBackFragment<ForgetPwdContract.Presen
     }
 
     @Override
-    public void showCountdownText(int secondRemain, String countdownText) {
+    public void showCountdownText(int strId, String countdownText) {
         if(countdownText != null) {
             mVerify.setText(countdownText);
         } else {
-            mVerify.setText(secondRemain);
+            mVerify.setText(strId);
         }
     }
 

@@ -195,11 +195,10 @@ public class MyCarUseFragment extends
     }
 
     @Override
-    public void showCountdownText(int secondsLeft, String text) {
-        // A null text means the countdown shows the number. setText(int) treats the int as a
-        // string resource ID, so the seconds value is looked up as a resource, not printed.
+    public void showCountdownText(int strId, String text) {
+        // A null text means the string resource strId is shown instead.
         if (text != null) mVerify.setText(text);
-        else mVerify.setText(secondsLeft);
+        else mVerify.setText(strId);
     }
 
     @Override

@@ -98,10 +98,10 @@ public class PinFindFragment extends
     }
 
     @Override
-    public void showCountdownText(int secondsLeft, String text) {
-        // A null text makes setText(int) treat secondsLeft as a string resource ID.
+    public void showCountdownText(int strId, String text) {
+        // A null text means the string resource strId is shown instead.
         if (text != null) mVerify.setText(text);
-        else mVerify.setText(secondsLeft);
+        else mVerify.setText(strId);
     }
 
     @Override

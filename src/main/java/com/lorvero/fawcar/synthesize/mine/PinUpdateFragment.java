@@ -93,11 +93,10 @@ public class PinUpdateFragment extends BaseBackFragment<PinContract.PinPresenter
 
 
     @Override
-    public void showCountdownText(int secondsLeft, String text) {
-        // A null text makes setText(int) treat secondsLeft as a string resource ID, not as a
-        // number to display.
+    public void showCountdownText(int strId, String text) {
+        // A null text means the string resource strId is shown instead.
         if (text != null) mVerify.setText(text);
-        else mVerify.setText(secondsLeft);
+        else mVerify.setText(strId);
     }
 
     @Override

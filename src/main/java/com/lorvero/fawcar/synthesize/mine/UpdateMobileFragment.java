@@ -94,9 +94,9 @@ public class UpdateMobileFragment extends BaseBackFragment<UpdateMobileContract.
     }
 
     @Override
-    public void showCountdownText(int secondsLeft, String text) {
+    public void showCountdownText(int strId, String text) {
         if (text != null) mVerify.setText(text);
-        else mVerify.setText(secondsLeft);
+        else mVerify.setText(strId);
     }
 
     @Override

@@ -78,9 +78,9 @@ public class UpdatePwdFragment extends BaseBackFragment<ChangePasswordContract.P
     }
 
     @Override
-    public void showCountdownText(int secondsLeft, String text) {
+    public void showCountdownText(int strId, String text) {
         if (text != null) mVerify.setText(text);
-        else mVerify.setText(secondsLeft);
+        else mVerify.setText(strId);
     }
 
     @Override
