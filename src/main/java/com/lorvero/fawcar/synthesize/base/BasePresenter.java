@@ -34,7 +34,7 @@ public abstract class BasePresenter<V extends ViewCallback> implements Presenter
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDestroy() {
         if (getClass().isAnnotationPresent(EventBusEnabled.class)) {
             EventBus.getDefault().unregister(this);
         }

@@ -12,5 +12,5 @@ public interface Presenter<T> {
 
     void attachView(T view);
 
-    void onDestroy2();
+    void onDestroy();
 }

@@ -217,7 +217,7 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             // Cleared so that the null checks in later lifecycle callbacks skip the destroyed
             // presenter.
             verifyCodePresenter = null;

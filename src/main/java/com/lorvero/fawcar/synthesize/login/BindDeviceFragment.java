@@ -134,7 +134,7 @@ public class BindDeviceFragment extends BaseBackFragment<BindDeviceContract.Pres
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             // Cleared so that later lifecycle callbacks skip the destroyed presenter.
             verifyCodePresenter = null;
         }

@@ -154,7 +154,7 @@ public class ForgetPwdFragment extends BaseBackFragment<ForgetPwdContract.Presen
     public void onDestroy() {
         super.onDestroy();
         if(verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             // Cleared so that later lifecycle callbacks skip the destroyed presenter.
             verifyCodePresenter = null;
         }

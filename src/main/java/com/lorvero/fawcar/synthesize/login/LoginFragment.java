@@ -337,7 +337,7 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.onDestroy2();
+            presenter.onDestroy();
             presenter = null;
         }
         // Ends the login-button click subscription so it no longer holds the fragment.

@@ -105,6 +105,6 @@ public class EngineTimeActivity extends BaseSupportActivity<EngineTimeContract.P
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        engineTimeProvider.onDestroy2();
+        engineTimeProvider.onDestroy();
     }
 }

@@ -230,7 +230,7 @@ public class MineFragment extends BaseSupportFragment implements Toolbar.OnMenuI
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.onDestroy2();
+            presenter.onDestroy();
             presenter = null;
         }
     }

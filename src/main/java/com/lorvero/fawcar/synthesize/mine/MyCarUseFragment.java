@@ -230,7 +230,7 @@ public class MyCarUseFragment extends
         // registered with its host.
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             verifyCodePresenter = null;
         }
     }

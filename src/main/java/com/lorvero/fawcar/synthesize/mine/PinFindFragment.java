@@ -127,7 +127,7 @@ public class PinFindFragment extends
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             verifyCodePresenter = null;
         }
     }

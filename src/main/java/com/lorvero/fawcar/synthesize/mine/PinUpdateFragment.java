@@ -124,7 +124,7 @@ public class PinUpdateFragment extends BaseBackFragment<PinContract.PinPresenter
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             verifyCodePresenter = null;
         }
     }

@@ -100,7 +100,7 @@ public class ScheduleActivity extends BaseBackActivity<ScheduleContract.Presente
 
     @Override
     protected void onDestroy() {
-        feimuPresenter.onDestroy2();
+        feimuPresenter.onDestroy();
         super.onDestroy();
     }
 }

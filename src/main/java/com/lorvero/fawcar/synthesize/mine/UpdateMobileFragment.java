@@ -122,7 +122,7 @@ public class UpdateMobileFragment extends BaseBackFragment<UpdateMobileContract.
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             verifyCodePresenter = null;
         }
     }

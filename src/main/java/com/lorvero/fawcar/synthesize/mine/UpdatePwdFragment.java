@@ -106,7 +106,7 @@ public class UpdatePwdFragment extends BaseBackFragment<ChangePasswordContract.P
     public void onDestroy() {
         super.onDestroy();
         if (verifyCodePresenter != null) {
-            verifyCodePresenter.onDestroy2();
+            verifyCodePresenter.onDestroy();
             verifyCodePresenter = null;
         }
     }

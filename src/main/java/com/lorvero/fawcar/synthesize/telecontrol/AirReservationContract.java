@@ -6,7 +6,7 @@ import com.lorvero.fawcar.synthesize.data.entity.AirConditionBookResponse;
 
 /**
  * This is the contract for the AC reservation screen. It has separate loading calls, named
- * showLoading2 and hideLoading2, besides the ViewCallback ones.
+ * showBookSubmitted and showBookUpdated, besides the ViewCallback ones.
  */
 public interface AirReservationContract {
     interface View2 extends ViewCallback {
@@ -14,20 +14,20 @@ public interface AirReservationContract {
 
         void showBookResult(boolean success);
 
-        void showLoading2();
+        void showBookSubmitted();
 
-        void hideLoading2();
+        void showBookUpdated();
     }
 
     /**
-     * The presenter loads, edits and saves reservation info. setBookTime takes the time as a long.
+     * The presenter loads, edits and saves reservation info. deleteBookInfo removes the booking with that id.
      */
     interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter<View2> {
         void loadBookInfo();
 
         void setBookInfo(AirBookInfoRequest request);
 
-        void setBookTime(long time);
+        void deleteBookInfo(long id);
 
         void saveBookInfo(AirBookInfoRequest request);
     }

@@ -161,7 +161,7 @@ public class PinDialog extends BaseDialog implements TelecontrolContract.Telecon
         // This call depends on onStart having run first, because that is where presenter is
         // assigned.
         presenter.onStop();
-        presenter.onDestroy2();
+        presenter.onDestroy();
     }
 
     public interface Callback {

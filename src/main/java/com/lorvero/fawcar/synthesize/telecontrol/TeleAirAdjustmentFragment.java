@@ -197,7 +197,7 @@ public class TeleAirAdjustmentFragment extends BaseSupportFragment<TeleAirAdjust
     @Override
     public void onDestroy() {
         super.onDestroy();
-        statusPresenter.onDestroy2();
-        airPresenter.onDestroy2();
+        statusPresenter.onDestroy();
+        airPresenter.onDestroy();
     }
 }

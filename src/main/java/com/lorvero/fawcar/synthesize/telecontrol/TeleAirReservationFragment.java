@@ -89,7 +89,7 @@ public class TeleAirReservationFragment extends BaseSupportFragment<AirReservati
                 showHideFragment(updatePage, this);
                 break;
             case R.id.btn_delete:
-                presenter.setBookTime(bookInfos.get(0).getId());
+                presenter.deleteBookInfo(bookInfos.get(0).getId());
                 break;
             case R.id.btn_history:
                 TeleAirReservationHistoryFragment historyPage = findFragment(TeleAirReservationHistoryFragment.class);
@@ -139,10 +139,10 @@ public class TeleAirReservationFragment extends BaseSupportFragment<AirReservati
     }
 
     @Override
-    public void showLoading2() {
+    public void showBookSubmitted() {
     }
 
     @Override
-    public void hideLoading2() {
+    public void showBookUpdated() {
     }
 }

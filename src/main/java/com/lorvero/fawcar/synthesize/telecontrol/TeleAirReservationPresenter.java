@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 public class TeleAirReservationPresenter extends BasePresenter<AirReservationContract.View2> implements AirReservationContract.Presenter {
 
     /**
-     * Filled lazily by getVin2 and then reused for the life of this presenter.
+     * Filled lazily by getVin and then reused for the life of this presenter.
      */
     private String vin;
 
@@ -40,7 +40,7 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
     public void loadBookInfo() {
         ApiRequest apiRequest = new ApiRequest.ApiRequestBuilder()
                 .setUrl("vehicle-config/airCondition/getBookInfo")
-                .addParam("vin", getVin2())
+                .addParam("vin", getVin())
                 .build();
         // Network work runs on the io scheduler, while the later subscribeOn places the
         // doOnSubscribe showLoading call on the main thread.
@@ -92,7 +92,7 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
     }
 
     /**
-     * Submits a new booking; on a passing response the view gets showLoading2.
+     * Submits a new booking; on a passing response the view gets showBookSubmitted.
      */
     @Override
     public void setBookInfo(AirBookInfoRequest request) {
@@ -139,14 +139,14 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
 
                     private void handleResponse(BaseResponse response) {
                         if (checkResponse(response)) {
-                            view.showLoading2();
+                            view.showBookSubmitted();
                         }
                     }
                 });
     }
 
     /**
-     * Updates an existing booking; on a passing response the view gets hideLoading2.
+     * Updates an existing booking; on a passing response the view gets showBookUpdated.
      */
     @Override
     public void saveBookInfo(AirBookInfoRequest request) {
@@ -192,7 +192,7 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
 
                     private void handleResponse(BaseResponse response) {
                         if (checkResponse(response)) {
-                            view.hideLoading2();
+                            view.showBookUpdated();
                         }
                     }
 
@@ -204,11 +204,11 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
      * the view through showBookResult.
      */
     @Override
-    public void setBookTime(long id) {
+    public void deleteBookInfo(long id) {
         ApiRequest apiRequest = new ApiRequest.ApiRequestBuilder()
                 .setUrl("vehicle-config/airCondition/deleteBookInfo")
                 .addFormParam("id", id)
-                .addFormParam("vin", getVin2())
+                .addFormParam("vin", getVin())
                 .build();
         RetrofitClient.getInstance().createService(AirConditionService.class)
                 .postAirBookForm(apiRequest.getUrl(), apiRequest.getParams(), apiRequest.getFormParams())
@@ -266,7 +266,7 @@ public class TeleAirReservationPresenter extends BasePresenter<AirReservationCon
     /**
      * Reads the VIN from InfoHolder once; while it stays null every call asks InfoHolder again.
      */
-    private String getVin2() {
+    private String getVin() {
         if (vin == null) {
             vin = InfoHolder.getInstance().getVin();
         }

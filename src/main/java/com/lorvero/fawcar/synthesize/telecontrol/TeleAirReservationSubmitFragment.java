@@ -132,13 +132,13 @@ public class TeleAirReservationSubmitFragment extends BaseSupportFragment<AirRes
      * The presenter's signal that the booking was submitted.
      */
     @Override
-    public void showLoading2() {
+    public void showBookSubmitted() {
         showToast(R.string.tele_air_reservation_submitted);
         backToBookings();
     }
 
     @Override
-    public void hideLoading2() {
+    public void showBookUpdated() {
     }
 
     @Override

@@ -46,14 +46,14 @@ public class TeleAirReservationUpdateFragment extends TeleAirReservationSubmitFr
     }
 
     @Override
-    public void showLoading2() {
+    public void showBookSubmitted() {
     }
 
     /**
      * The presenter's signal that the booking was updated.
      */
     @Override
-    public void hideLoading2() {
+    public void showBookUpdated() {
         showToast(R.string.tele_air_reservation_updated);
         backToBookings();
     }

@@ -371,17 +371,17 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
         super.onDestroy();
 
         if (seatPresenter != null) {
-            seatPresenter.onDestroy2();
+            seatPresenter.onDestroy();
             seatPresenter = null;
         }
 
         if (enginePresenter != null) {
-            enginePresenter.onDestroy2();
+            enginePresenter.onDestroy();
             enginePresenter = null;
         }
 
         if (airPresenter != null) {
-            airPresenter.onDestroy2();
+            airPresenter.onDestroy();
             airPresenter = null;
         }
 

@@ -307,7 +307,7 @@ public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleS
         // Clearing presenter makes later refreshStatus and onPause calls do nothing.
         super.onDestroy();
         if (presenter != null){
-            presenter.onDestroy2();
+            presenter.onDestroy();
             presenter = null;
         }
     }

@@ -229,7 +229,7 @@ public class TravelFragment extends BaseSupportFragment<TravelHistoryContract.Pr
     public void onDestroy() {
         super.onDestroy();
         if (carControlPresenter != null) {
-            carControlPresenter.onDestroy2();
+            carControlPresenter.onDestroy();
             carControlPresenter = null;
         }
         // The location client outlives view recreation and is only destroyed with the fragment.

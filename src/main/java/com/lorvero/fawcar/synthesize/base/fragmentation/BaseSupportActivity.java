@@ -112,7 +112,7 @@ public abstract class BaseSupportActivity<P extends Presenter> extends DaggerSup
     @Override
     protected void onDestroy() {
         if (null != presenter) {
-            presenter.onDestroy2();
+            presenter.onDestroy();
             presenter = null;
         }
         super.onDestroy();

@@ -84,7 +84,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
     @Override
     public void onDestroy() {
         if (null != presenter) {
-            presenter.onDestroy2();
+            presenter.onDestroy();
             presenter = null;
         }
         super.onDestroy();
