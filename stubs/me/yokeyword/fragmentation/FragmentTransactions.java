@@ -21,12 +21,12 @@ final class FragmentTransactions {
     }
 
     /** Adds a first fragment to a container; it is not put on the back stack, so back closes its host. */
-    static void loadRoot(FragmentManager fm, int containerId, c toFragment) {
+    static void loadRoot(FragmentManager fm, int containerId, ISupportFragment toFragment) {
         fm.beginTransaction().add(containerId, (Fragment) toFragment, tagOf(toFragment)).commit();
     }
 
     /** Adds several fragments to one container and hides all but the one at showPosition. */
-    static void loadMultipleRoot(FragmentManager fm, int containerId, int showPosition, c... toFragments) {
+    static void loadMultipleRoot(FragmentManager fm, int containerId, int showPosition, ISupportFragment... toFragments) {
         FragmentTransaction transaction = fm.beginTransaction();
         for (int i = 0; i < toFragments.length; i++) {
             Fragment fragment = (Fragment) toFragments[i];
@@ -39,7 +39,7 @@ final class FragmentTransactions {
     }
 
     /** Shows one fragment and hides the other; with no fragment to hide, every other one of its manager is hidden. */
-    static void showHide(FragmentManager fallback, c showFragment, c hideFragment) {
+    static void showHide(FragmentManager fallback, ISupportFragment showFragment, ISupportFragment hideFragment) {
         Fragment show = (Fragment) showFragment;
         FragmentManager fm = show.getFragmentManager() != null ? show.getFragmentManager() : fallback;
         FragmentTransaction transaction = fm.beginTransaction().show(show);
@@ -49,7 +49,7 @@ final class FragmentTransactions {
             }
         } else {
             for (Fragment fragment : fm.getFragments()) {
-                if (fragment != show && fragment instanceof c) {
+                if (fragment != show && fragment instanceof ISupportFragment) {
                     transaction.hide(fragment);
                 }
             }
@@ -58,7 +58,7 @@ final class FragmentTransactions {
     }
 
     /** Puts toFragment over fromFragment in fromFragment's container and records it on the back stack. */
-    static void start(Fragment fromFragment, c toFragment, FragmentAnimator animator) {
+    static void start(Fragment fromFragment, ISupportFragment toFragment, FragmentAnimator animator) {
         Fragment to = (Fragment) toFragment;
         FragmentTransaction transaction = fromFragment.getFragmentManager().beginTransaction();
         if (animator != null) {
@@ -71,7 +71,7 @@ final class FragmentTransactions {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends c> T find(FragmentManager fm, Class<T> fragmentClass) {
+    static <T extends ISupportFragment> T find(FragmentManager fm, Class<T> fragmentClass) {
         if (fm == null) {
             return null;
         }
@@ -80,17 +80,17 @@ final class FragmentTransactions {
     }
 
     /** The last added fragment of this manager that is shown, else the last added one. */
-    static c top(FragmentManager fm) {
+    static ISupportFragment top(FragmentManager fm) {
         List<Fragment> fragments = fm.getFragments();
-        c last = null;
+        ISupportFragment last = null;
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
-            if (fragment instanceof c && fragment.isAdded()) {
+            if (fragment instanceof ISupportFragment && fragment.isAdded()) {
                 if (!fragment.isHidden()) {
-                    return (c) fragment;
+                    return (ISupportFragment) fragment;
                 }
                 if (last == null) {
-                    last = (c) fragment;
+                    last = (ISupportFragment) fragment;
                 }
             }
         }

@@ -30,23 +30,23 @@ public class SupportActivity extends AppCompatActivity {
         return new FragmentAnimator();
     }
 
-    public void loadRootFragment(int containerId, c toFragment) {
+    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         FragmentTransactions.loadRoot(getSupportFragmentManager(), containerId, toFragment);
     }
 
-    public void loadMultipleRootFragment(int containerId, int showPosition, c... toFragments) {
+    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
         FragmentTransactions.loadMultipleRoot(getSupportFragmentManager(), containerId, showPosition, toFragments);
     }
 
-    public void showHideFragment(c showFragment, c hideFragment) {
+    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
         FragmentTransactions.showHide(getSupportFragmentManager(), showFragment, hideFragment);
     }
 
-    public <T extends c> T findFragment(Class<T> fragmentClass) {
+    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
         return FragmentTransactions.find(getSupportFragmentManager(), fragmentClass);
     }
 
-    public c getTopFragment() {
+    public ISupportFragment getTopFragment() {
         return FragmentTransactions.top(getSupportFragmentManager());
     }
 }

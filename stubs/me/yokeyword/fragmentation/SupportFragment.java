@@ -16,15 +16,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
-public class SupportFragment extends Fragment implements c {
+public class SupportFragment extends Fragment implements ISupportFragment {
 
     private static final String ARG_REQUEST_CODE = "fragmentation_request_code";
     private static final String ARG_REQUESTER_TAG = "fragmentation_requester_tag";
 
     /** The host activity, set on attach. */
     public FragmentActivity _mActivity;
-    /** The same host activity under its shrunk name, as BaseSupportFragment reads it. */
-    public FragmentActivity l;
     /** The same host activity under the other names the fragments write. */
     public FragmentActivity activity;
     public FragmentActivity mActivity;
@@ -39,7 +37,6 @@ public class SupportFragment extends Fragment implements c {
     public void onAttach(Context context) {
         super.onAttach(context);
         _mActivity = getActivity();
-        l = _mActivity;
         activity = _mActivity;
         mActivity = _mActivity;
     }
@@ -137,8 +134,8 @@ public class SupportFragment extends Fragment implements c {
     public void onVisible() {
     }
 
-    /** This fragment's animations: its own if set, else its host activity's. (Shrunk name of getFragmentAnimator.) */
-    public FragmentAnimator r() {
+    /** This fragment's animations: its own if set, else its host activity's. */
+    public FragmentAnimator getFragmentAnimator() {
         if (fragmentAnimator == null) {
             fragmentAnimator = getActivity() instanceof SupportActivity
                     ? ((SupportActivity) getActivity()).getFragmentAnimator() : new FragmentAnimator();
@@ -146,23 +143,18 @@ public class SupportFragment extends Fragment implements c {
         return fragmentAnimator;
     }
 
-    /** Gives this fragment its own animations (shrunk name of setFragmentAnimator). */
-    public void a(FragmentAnimator fragmentAnimator) {
+    /** Gives this fragment its own animations. */
+    public void setFragmentAnimator(FragmentAnimator fragmentAnimator) {
         this.fragmentAnimator = fragmentAnimator;
     }
 
-    /** Starts toFragment over this one (shrunk name of start). */
-    public void a(c toFragment) {
-        start(toFragment);
-    }
-
-    public void start(c toFragment) {
+    public void start(ISupportFragment toFragment) {
         SupportFragment to = (SupportFragment) toFragment;
-        FragmentAnimator animator = to.fragmentAnimator != null ? to.fragmentAnimator : r();
+        FragmentAnimator animator = to.fragmentAnimator != null ? to.fragmentAnimator : getFragmentAnimator();
         FragmentTransactions.start(this, toFragment, animator);
     }
 
-    public void startForResult(c toFragment, int requestCode) {
+    public void startForResult(ISupportFragment toFragment, int requestCode) {
         Fragment to = (Fragment) toFragment;
         Bundle args = to.getArguments();
         if (args == null) {
@@ -188,16 +180,16 @@ public class SupportFragment extends Fragment implements c {
         getFragmentManager().popBackStack();
     }
 
-    public void loadMultipleRootFragment(int containerId, int showPosition, c... toFragments) {
+    public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
         FragmentTransactions.loadMultipleRoot(getChildFragmentManager(), containerId, showPosition, toFragments);
     }
 
-    public void showHideFragment(c showFragment, c hideFragment) {
+    public void showHideFragment(ISupportFragment showFragment, ISupportFragment hideFragment) {
         FragmentTransactions.showHide(getChildFragmentManager(), showFragment, hideFragment);
     }
 
     /** Looks among this fragment's children first, then among the fragments beside it. */
-    public <T extends c> T findFragment(Class<T> fragmentClass) {
+    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
         T fragment = isAdded() ? FragmentTransactions.find(getChildFragmentManager(), fragmentClass) : null;
         if (fragment == null) {
             FragmentManager fm = getFragmentManager();

@@ -19,14 +19,12 @@ public class FragmentAnimator {
         this.popExit = popExit;
     }
 
-    /** Sets the enter animation (shrunk name of setEnter). */
-    public FragmentAnimator a(int enter) {
+    public FragmentAnimator setEnter(int enter) {
         this.enter = enter;
         return this;
     }
 
-    /** Sets the exit animation (shrunk name of setExit). */
-    public FragmentAnimator b(int exit) {
+    public FragmentAnimator setExit(int exit) {
         this.exit = exit;
         return this;
     }

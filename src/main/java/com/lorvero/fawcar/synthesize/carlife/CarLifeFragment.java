@@ -59,7 +59,7 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifeContract.Present
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
-        BaseSupportActivity activity = (BaseSupportActivity) l;
+        BaseSupportActivity activity = (BaseSupportActivity) _mActivity;
         mTitle.setText(getResources().getString(R.string.main_car_life_title));
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -106,7 +106,7 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifeContract.Present
         Intent newIntent;
         switch (view.getId()) {
             case R.id.car_peccancy:
-                newIntent = new Intent(l, PeccancyActivity.class);
+                newIntent = new Intent(_mActivity, PeccancyActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_keep:
@@ -125,7 +125,7 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifeContract.Present
                     showToast(R.string.potential_can_not_use);
                     return;
                 }
-                Intent intent = new Intent(l, WebActivity.class);
+                Intent intent = new Intent(_mActivity, WebActivity.class);
                 intent.putExtra("FEIMU",false);
                 // The VIN is appended as is. Whatever InfoHolder returns, including null, ends up
                 // in the query string.
@@ -134,15 +134,15 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifeContract.Present
                 startActivity(intent);
                 break;
             case R.id.car_services:
-                newIntent = new Intent(l, ServiceNetworkActivity.class);
+                newIntent = new Intent(_mActivity, ServiceNetworkActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_health:
-                newIntent = new Intent(l, FaultsActivity.class);
+                newIntent = new Intent(_mActivity, FaultsActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_drived:
-                newIntent = new Intent(l, DrivedActivity.class);
+                newIntent = new Intent(_mActivity, DrivedActivity.class);
                 startActivity(newIntent);
                 break;
             case R.id.car_care:
@@ -157,7 +157,7 @@ public class CarLifeFragment extends BaseSupportFragment<CarLifeContract.Present
 
     @Override
     public void showSeatInfo(SeatResponse response) {
-        Intent intent = new Intent(l, WebActivity.class);
+        Intent intent = new Intent(_mActivity, WebActivity.class);
         // The title combines the seat name with its code, for example a name "Li" and code "07"
         // gives "Li(07号客服)". It assumes response.result is not null.
         intent.putExtra("TITLE", response.result.getSeatName() + "(" + response.result.getSeatCode() + "号客服)");

@@ -123,7 +123,7 @@ public class AnonymousRegisterFragment extends BaseBackFragment<LoginContract.Lo
                 }
                 break;
             case R.id.tv_agreement:
-                Intent intent = new Intent(l, WebActivity.class);
+                Intent intent = new Intent(_mActivity, WebActivity.class);
                 // The agreement page is given as a path and turned into a full URL by the request
                 // builder.
                 String url = new ApiRequest.ApiRequestBuilder().setPath("rs/reference/faw-user-agreement.html").build().getUrl();

@@ -158,10 +158,10 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_anonymous_login) {
             AnonymousRegisterFragment anonymousRegisterFragment = AnonymousRegisterFragment.newInstance();
-            FragmentAnimator fragmentAnimator = super.r();
-            fragmentAnimator.a(R.anim.base_slide_right_in);
-            fragmentAnimator.b(R.anim.base_slide_right_out);
-            anonymousRegisterFragment.a(fragmentAnimator);
+            FragmentAnimator fragmentAnimator = super.getFragmentAnimator();
+            fragmentAnimator.setEnter(R.anim.base_slide_right_in);
+            fragmentAnimator.setExit(R.anim.base_slide_right_out);
+            anonymousRegisterFragment.setFragmentAnimator(fragmentAnimator);
             // Request code 10000 must match the check in onFragmentResult.
             startForResult(anonymousRegisterFragment, 10000);
         } else if (view.getId() == R.id.tv_forget_pwd) {
@@ -347,10 +347,10 @@ public class LoginFragment extends BaseSupportFragment<LoginContract2.Presenter>
 
     public void startFragmentWithAnim(SupportFragment supportFragment) {
         // Uses the same right-slide enter and exit animations as the anonymous register screen.
-        FragmentAnimator fragmentAnimator = super.r();
-        fragmentAnimator.a(R.anim.base_slide_right_in);
-        fragmentAnimator.b(R.anim.base_slide_right_out);
-        supportFragment.a(fragmentAnimator);
+        FragmentAnimator fragmentAnimator = super.getFragmentAnimator();
+        fragmentAnimator.setEnter(R.anim.base_slide_right_in);
+        fragmentAnimator.setExit(R.anim.base_slide_right_out);
+        supportFragment.setFragmentAnimator(fragmentAnimator);
         start(supportFragment);
     }
 }

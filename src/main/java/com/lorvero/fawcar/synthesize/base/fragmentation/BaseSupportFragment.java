@@ -49,7 +49,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
             EventBus.getDefault().register(this);
         }
 
-        this.loadingDialog = new LoadingDialog(l);
+        this.loadingDialog = new LoadingDialog(_mActivity);
         init(savedInstanceState);
         return rootView;
     }
@@ -60,7 +60,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                l.onBackPressed();
+                _mActivity.onBackPressed();
             }
         });
     }
@@ -88,7 +88,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
             presenter = null;
         }
         super.onDestroy();
-        QmApplication.getRefWatcher(l).watch(this);
+        QmApplication.getRefWatcher(_mActivity).watch(this);
         if (getClass().isAnnotationPresent(EventBusEnabled.class)) {
             EventBus.getDefault().unregister(this);
         }
@@ -107,7 +107,7 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
 
     @Override
     public void showToast(String message) {
-        ToastUtils.show(l, message);
+        ToastUtils.show(_mActivity, message);
     }
 
     @Override
@@ -125,23 +125,23 @@ public abstract class BaseSupportFragment<P extends Presenter> extends DaggerSup
     }
 
     protected void startActivityWithAnimation(Intent intent) {
-        l.startActivity(intent);
-        l.overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_left_out);
+        _mActivity.startActivity(intent);
+        _mActivity.overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_left_out);
     }
 
     protected void finishWithAnimation() {
-        l.finish();
-        l.overridePendingTransition(R.anim.base_slide_left_in, R.anim.base_slide_right_out);
+        _mActivity.finish();
+        _mActivity.overridePendingTransition(R.anim.base_slide_left_in, R.anim.base_slide_right_out);
     }
 
     public void startFragment(SupportFragment supportFragment) {
 
-        a((me.yokeyword.fragmentation.c) supportFragment);
+        start(supportFragment);
     }
 
     @Override
     public void navigateToLogin() {
-        Intent intent = new Intent(l, LoginActivity.class);
+        Intent intent = new Intent(_mActivity, LoginActivity.class);
         startActivityWithAnimation(intent);
     }
 

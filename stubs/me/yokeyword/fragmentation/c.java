@@ -1,6 +1,0 @@
-// Stand-in for Fragmentation's ISupportFragment (me.yokeyword.fragmentation, shrunk name `c`): the type under which
-// SupportActivity and SupportFragment take the fragments they load, start, show and hide.
-package me.yokeyword.fragmentation;
-
-public interface c {
-}
