@@ -1,6 +1,6 @@
-// Stand-in for the iOS-style ActionSheetDialog (com.adorkable.iosdialog.ActionSheetDialog, not served), under
-// the short member names its callers use: a() builds the dialog, a(boolean) / b(boolean) set whether back /
-// a touch outside cancels it, a(text, color, listener) adds an item, b() shows it. A real Dialog at the
+// Stand-in for the iOS-style ActionSheetDialog (com.adorkable.iosdialog.ActionSheetDialog, not served): builder()
+// builds the dialog, setCancelable / setCanceledOnTouchOutside set whether back / a touch outside cancels it,
+// addSheetItem(text, color, listener) adds an item, show() shows it. A real Dialog at the
 // bottom of the screen lists the items in the order added, then a cancel item; tapping an item closes the
 // sheet and calls its listener with the item's number (0 for the first added).
 package com.adorkable.iosdialog;
@@ -37,9 +37,9 @@ public class ActionSheetDialog {
         }
     }
 
-    /** Told which item was tapped (the library's OnSheetItemClickListener). */
-    public interface a {
-        void a(int which);
+    /** Told which item was tapped. */
+    public interface OnSheetItemClickListener {
+        void onClick(int which);
     }
 
     private final Context context;
@@ -52,7 +52,7 @@ public class ActionSheetDialog {
     }
 
     /** Builds the dialog: an item list over a cancel item, at the bottom, full width. */
-    public ActionSheetDialog a() {
+    public ActionSheetDialog builder() {
         LinearLayout sheet = new LinearLayout(context);
         sheet.setOrientation(LinearLayout.VERTICAL);
         int margin = dp(8);
@@ -90,24 +90,24 @@ public class ActionSheetDialog {
     }
 
     /** Whether the back key closes the sheet. */
-    public ActionSheetDialog a(boolean cancelable) {
+    public ActionSheetDialog setCancelable(boolean cancelable) {
         dialog.setCancelable(cancelable);
         return this;
     }
 
     /** Whether a touch outside closes the sheet. */
-    public ActionSheetDialog b(boolean canceledOnTouchOutside) {
+    public ActionSheetDialog setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         return this;
     }
 
-    public ActionSheetDialog a(String text, SheetItemColor color, a listener) {
+    public ActionSheetDialog addSheetItem(String text, SheetItemColor color, OnSheetItemClickListener listener) {
         items.add(new SheetItem(text, color == null ? SheetItemColor.Blue : color, listener));
         return this;
     }
 
     /** Lists the items added and shows the sheet. */
-    public void b() {
+    public void show() {
         itemList.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
             final int which = i;
@@ -123,7 +123,7 @@ public class ActionSheetDialog {
                 public void onClick(View v) {
                     dialog.dismiss();
                     if (item.listener != null) {
-                        item.listener.a(which);
+                        item.listener.onClick(which);
                     }
                 }
             });
@@ -151,9 +151,9 @@ public class ActionSheetDialog {
     private static final class SheetItem {
         final String text;
         final SheetItemColor color;
-        final a listener;
+        final OnSheetItemClickListener listener;
 
-        SheetItem(String text, SheetItemColor color, a listener) {
+        SheetItem(String text, SheetItemColor color, OnSheetItemClickListener listener) {
             this.text = text;
             this.color = color;
             this.listener = listener;

@@ -228,11 +228,11 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
      * the PIN dialog is shown.
      */
     private void showSeatActionSheet() {
-        new ActionSheetDialog(activity).a()
-                .a(false).b(false)
-                .a("开", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.a() {
+        new ActionSheetDialog(activity).builder()
+                .setCancelable(false).setCanceledOnTouchOutside(false)
+                .addSheetItem("开", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
-                    public void a(int which) {
+                    public void onClick(int which) {
                         switch (selectedId) {
 
                             case R.id.cb_rear_windshield:
@@ -248,9 +248,9 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
                         confirmDialog.show();
                     }
                 })
-                .a("关", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.a() {
+                .addSheetItem("关", ActionSheetDialog.SheetItemColor.Blue, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
-                    public void a(int which) {
+                    public void onClick(int which) {
                         switch (selectedId) {
                             case R.id.cb_rear_windshield:
                                 presenter.setRearWindshieldChecked(false);
@@ -265,7 +265,7 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
                         confirmDialog.show();
                     }
                 })
-                .b();
+                .show();
     }
 
 

@@ -4,25 +4,28 @@ import android.os.Bundle;
 
 import com.lorvero.fawcar.synthesize.base.Presenter;
 
-public abstract class BaseBackActivity<P extends Presenter> extends BaseSupportActivity<P> implements me.yokeyword.fragmentation_swipeback.a.a {
+import me.yokeyword.fragmentation_swipeback.core.ISwipeBackActivity;
+import me.yokeyword.fragmentation_swipeback.core.SwipeBackActivityDelegate;
 
-    final me.yokeyword.fragmentation_swipeback.a.c swipeBackHelper = new me.yokeyword.fragmentation_swipeback.a.c(this);
+public abstract class BaseBackActivity<P extends Presenter> extends BaseSupportActivity<P> implements ISwipeBackActivity {
+
+    final SwipeBackActivityDelegate swipeBackHelper = new SwipeBackActivityDelegate(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         TranslucentHelper.setTranslucent(this);
         super.onCreate(savedInstanceState);
-        swipeBackHelper.a(savedInstanceState);
+        swipeBackHelper.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        swipeBackHelper.b(savedInstanceState);
+        swipeBackHelper.onPostCreate(savedInstanceState);
     }
 
     @Override
-    public boolean i_() {
-        return swipeBackHelper.a();
+    public boolean swipeBackPriority() {
+        return swipeBackHelper.swipeBackPriority();
     }
 }

@@ -10,9 +10,12 @@ import android.view.ViewGroup;
 
 import com.lorvero.fawcar.synthesize.base.Presenter;
 
-public abstract class BaseBackFragment<P extends Presenter> extends BaseSupportFragment<P> implements me.yokeyword.fragmentation_swipeback.a.b {
+import me.yokeyword.fragmentation_swipeback.core.ISwipeBackFragment;
+import me.yokeyword.fragmentation_swipeback.core.SwipeBackFragmentDelegate;
 
-    final me.yokeyword.fragmentation_swipeback.a.d swipeBackHelper = new me.yokeyword.fragmentation_swipeback.a.d(this);
+public abstract class BaseBackFragment<P extends Presenter> extends BaseSupportFragment<P> implements ISwipeBackFragment {
+
+    final SwipeBackFragmentDelegate swipeBackHelper = new SwipeBackFragmentDelegate(this);
 
     @Nullable
     @Override
@@ -30,23 +33,23 @@ public abstract class BaseBackFragment<P extends Presenter> extends BaseSupportF
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        swipeBackHelper.a(savedInstanceState);
+        swipeBackHelper.onCreate(savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        swipeBackHelper.a(view, savedInstanceState);
+        swipeBackHelper.onViewCreated(view, savedInstanceState);
     }
 
     public View attachToSwipeBack(View view) {
-        return swipeBackHelper.a(view);
+        return swipeBackHelper.attachToSwipeBack(view);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        swipeBackHelper.a(hidden);
+        swipeBackHelper.onHiddenChanged(hidden);
     }
 
     /**
@@ -55,12 +58,12 @@ public abstract class BaseBackFragment<P extends Presenter> extends BaseSupportF
      * @param offset 偏移量 0~1
      */
     public void setParallaxOffset(@FloatRange(from = 0.0, to = 1.0) float offset) {
-        swipeBackHelper.a(offset);
+        swipeBackHelper.setParallaxOffset(offset);
     }
 
     @Override
     public void onDestroyView() {
-        swipeBackHelper.a();
+        swipeBackHelper.onDestroyView();
         super.onDestroyView();
     }
 }
