@@ -1,8 +1,7 @@
 // Stand-in for SmartRefreshLayout (com.scwang.smartrefresh.layout.SmartRefreshLayout), built on the shrunk api
 // interface a.j, the delayed task c.a and the CoordinatorLayout check c.c. It wraps one content view. Refreshing starts
-// from autoRefresh (h(), a(delay, duration, dragRate)); loading more starts when the content's list is scrolled to
-// its end. Either one shows a text bar drawn in code and calls its listener; the finish calls (b(delay), c(delay))
-// end it. Pull gestures are not watched, and drag rate / rebound duration are kept without effect.
+// from autoRefresh; loading more starts when the content's list is scrolled to its end. Either one shows a text bar
+// drawn in code and calls its listener; finishRefresh / finishLoadmore end it. Pull gestures are not watched, and drag rate / rebound duration are kept without effect.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -25,7 +24,7 @@ import android.support.v7.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.a.i;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private int state = STATE_NONE;
     private OnRefreshListener refreshListener;
-    private b loadmoreListener;
+    private OnLoadmoreListener loadmoreListener;
     private boolean enableRefresh = true;
     private boolean enableLoadmore = true;
     private boolean enableAutoLoadmore = true;
@@ -136,8 +135,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
 
-    /** Sets the load-more listener (shrunk name of setOnLoadmoreListener). */
-    public j a(b listener) {
+    public j setOnLoadmoreListener(OnLoadmoreListener listener) {
         this.loadmoreListener = listener;
         return this;
     }
@@ -147,16 +145,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh at once (shrunk name of autoRefresh()). */
-    public boolean h() {
-        return a(0, reboundDuration, 1f);
+    /** Starts a refresh at once. */
+    public boolean autoRefresh() {
+        return autoRefresh(0, reboundDuration, 1f);
     }
 
     /**
-     * Starts a refresh after delayed milliseconds (shrunk name of autoRefresh(delayed, duration, dragRate)); false when
-     * refreshing is switched off or the layout is busy. The duration and drag rate only shape the pull animation.
+     * Starts a refresh after delayed milliseconds; false when refreshing is switched off or the layout is busy. The
+     * duration and drag rate only shape the pull animation.
      */
-    public boolean a(int delayed, int duration, float dragRate) {
+    public boolean autoRefresh(int delayed, int duration, float dragRate) {
         if (!enableRefresh || state != STATE_NONE) {
             return false;
         }
@@ -176,8 +174,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    /** Ends a running refresh after delayed milliseconds (shrunk name of finishRefresh(delayed)). */
-    public j b(int delayed) {
+    /** Ends a running refresh after delayed milliseconds. */
+    public j finishRefresh(int delayed) {
         runLater(new Runnable() {
             @Override
             public void run() {
@@ -190,8 +188,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Ends a running load-more after delayed milliseconds (shrunk name of finishLoadmore(delayed)). */
-    public j c(int delayed) {
+    /** Ends a running load-more after delayed milliseconds. */
+    public j finishLoadmore(int delayed) {
         runLater(new Runnable() {
             @Override
             public void run() {
@@ -207,7 +205,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private void startLoadmore() {
         state = STATE_LOADING;
         bar(false).setVisibility(VISIBLE);
-        loadmoreListener.b(this);
+        loadmoreListener.onLoadmore(this);
     }
 
     /** The text bar at the top (refresh) or bottom (load more), made on first use. */

@@ -136,7 +136,7 @@ public class DrivedActivity extends BaseBackActivity<DrivedPresenter> implements
         super.onResume();
         // Refresh is triggered on every resume. onRefresh then loads the tab for the current
         // rankType.
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class DrivedActivity extends BaseBackActivity<DrivedPresenter> implements
             gridVisible3.setVisibility(View.GONE);
         }
         rankType = rankTypeStatus;
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class DrivedActivity extends BaseBackActivity<DrivedPresenter> implements
 
     @Override
     public void hideLoading() {
-        refreshLayout.b(100);
+        refreshLayout.finishRefresh(100);
     }
 
     @Override

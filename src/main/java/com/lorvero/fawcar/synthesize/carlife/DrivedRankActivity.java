@@ -22,6 +22,7 @@ import com.lorvero.fawcar.synthesize.data.entity.DrivedRankResponse;
 import com.lorvero.fawcar.synthesize.data.entity.DrivedRankUserResponse;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ import java.util.List;
  * Ranking list screen. The "type" extra picks the ranking and item layout. Pull-to-refresh and
  * load-more both go through the presenter, which calls back into showRankList and showUserRank.
  */
-public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Presenter> implements Toolbar.OnMenuItemClickListener, View.OnClickListener, DrivedContract2.View2, com.scwang.smartrefresh.layout.b.b, OnRefreshListener {
+public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Presenter> implements Toolbar.OnMenuItemClickListener, View.OnClickListener, DrivedContract2.View2, OnLoadmoreListener, OnRefreshListener {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.toolbar)
@@ -106,7 +107,7 @@ public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Present
         recycler.setAdapter(adapter);
         // The casts pick which overload registers this activity: d for refresh, b for load-more.
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.a(this);
+        refreshLayout.setOnLoadmoreListener(this);
         presenter.loadRankData();
     }
 
@@ -114,7 +115,7 @@ public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Present
     public void onResume() {
         super.onResume();
         // Triggers a refresh whenever the screen resumes, which also performs the first load.
-        refreshLayout.a(500, 200, 1f);
+        refreshLayout.autoRefresh(500, 200, 1f);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Present
 
     // load more: continue after the last loaded entry
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshlayout) {
+    public void onLoadmore(@NonNull RefreshLayout refreshlayout) {
         // Sends the index of the last loaded entry. An index of 0 in the reply would clear the
         // list, so this relies on at least two entries being loaded.
         presenter.showRankInfo(rankList.size() - 1, rankId);
@@ -175,7 +176,7 @@ public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Present
     private void switchTab(int position) {
         // Only records the tab. The refresh it starts reloads from index 0.
         drivedType = position;
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -186,8 +187,8 @@ public class DrivedRankActivity extends BaseBackActivity<DrivedContract2.Present
     public void hideLoading() {
         // Ends both the refresh and the load-more animation with a 200 ms delay, whichever one is
         // running.
-        refreshLayout.b(200);
-        refreshLayout.c(200);
+        refreshLayout.finishRefresh(200);
+        refreshLayout.finishLoadmore(200);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class PeccancyActivity extends BaseBackActivity<PeccancyPresenter> implem
     @Override
     public void hideLoading() {
         super.hideLoading();
-        refreshLayout.b(200);
+        refreshLayout.finishRefresh(200);
         llPeccancyNull.setVisibility(peccancies.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -87,7 +87,7 @@ public class ServiceNetworkActivity extends BaseBackActivity<DealerPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -105,7 +105,7 @@ public class ServiceNetworkActivity extends BaseBackActivity<DealerPresenter>
 
     @Override
     public void hideLoading() {
-        refreshLayout.b(200);
+        refreshLayout.finishRefresh(200);
     }
 
     /**

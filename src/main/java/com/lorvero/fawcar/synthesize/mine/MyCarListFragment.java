@@ -78,7 +78,7 @@ public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> i
     public void onFirstVisible() {
         super.onFirstVisible();
         // Starts a refresh on first show, and that refresh performs the first load.
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> i
     @Override
     public void hideLoading() {
         // Finishes the refresh after the given delay value.
-        refreshLayout.b(200);
+        refreshLayout.finishRefresh(200);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MyCarListFragment extends BaseSupportFragment<MyCarListPresenter> i
         super.onFragmentResult(requestCode, resultCode, data);
         // Only result 10001 reloads, which MyCarFragment always sends when it is destroyed.
         if (resultCode == 10001) {
-            refreshLayout.h();
+            refreshLayout.autoRefresh();
         }
     }
 }
