@@ -20,8 +20,8 @@ public class WheelPicker extends View {
     /** Items shown at once: the selected one and two on each side. */
     private static final int VISIBLE_ITEMS = 5;
 
-    /** Told of a new selection (the library's OnItemSelectedListener). */
-    public interface a {
+    /** Told of a new selection. */
+    public interface OnItemSelectedListener {
         void onItemSelected(WheelPicker picker, Object data, int position);
     }
 
@@ -29,7 +29,7 @@ public class WheelPicker extends View {
     private final Paint indicatorPaint = new Paint();
     private List data = new ArrayList();
     private int selectedPosition;
-    private a onItemSelectedListener;
+    private OnItemSelectedListener onItemSelectedListener;
 
     private boolean indicator;
     private int indicatorColor = 0xFFEE3333;
@@ -86,7 +86,7 @@ public class WheelPicker extends View {
         return selectedPosition;
     }
 
-    public void setOnItemSelectedListener(a listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.onItemSelectedListener = listener;
     }
 

@@ -67,6 +67,6 @@ public final class MaintenanceRecordingFragmentMembersInjector implements Member
         FragmentMembersInjector.injectPresenter(instance, viewProvider);
         // A fresh list is fetched per injection, so two fragments never share one responses list.
         instance.responses = responsesProvider.get();
-        instance.layoutManager = dagger.internal.b.b(layoutManagerProvider);
+        instance.layoutManager = dagger.internal.DoubleCheck.lazy(layoutManagerProvider);
     }
 }

@@ -66,6 +66,6 @@ public final class MaintenanceSuggestFragmentMembersInjector implements MembersI
         FragmentMembersInjector.injectPresenter(instance, viewProvider);
         // A fresh list is fetched per injection, so fragments do not share items.
         instance.items = listProvider.get();
-        instance.layoutManager = dagger.internal.b.b(layoutManagerProvider);
+        instance.layoutManager = dagger.internal.DoubleCheck.lazy(layoutManagerProvider);
     }
 }

@@ -81,7 +81,7 @@ public class WheelPickerPopupWindow extends PopupWindow implements View.OnClickL
         mWheelview.setSelectedItemTextColor(view.getContext().getResources().getColor(R.color.base_popup_highlight));
         mWheelview.setAtmospheric(true);
 
-        mWheelview.setOnItemSelectedListener(new WheelPicker.a() {
+        mWheelview.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
                 // Looks up by position in mData, so changing the list after construction without

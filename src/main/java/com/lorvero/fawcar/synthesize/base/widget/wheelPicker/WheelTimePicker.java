@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * 日期时间滚轮：日期（从今天起，或到今天为止）、小时、分钟三列。每次滚动停下都报告所选时间。
  */
-public class WheelTimePicker extends LinearLayout implements WheelPicker.a {
+public class WheelTimePicker extends LinearLayout implements WheelPicker.OnItemSelectedListener {
 
     public interface OnDateSelectedListener {
         void onDateSelected(WheelTimePicker picker, Date date);
