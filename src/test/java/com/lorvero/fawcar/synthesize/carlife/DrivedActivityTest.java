@@ -47,7 +47,7 @@ public class DrivedActivityTest {
 
     @Test
     public void historyTotalsEveryTripOfTheCar() throws Exception {
-        // the car of 13800000003 in the issue; that account's phone is rebound by the login tests
+        // the car of 13800000003, whose phone the login tests rebind
         MainActivity main = CarLifeRun.login("13800000001", "358240051111110");
         DrivedActivity activity = CarLifeRun.tile(main, R.id.car_drived, DrivedActivity.class);
         CarLifeRun.waitUntil(() -> "1".equals(activity.driveNum.getText().toString()));

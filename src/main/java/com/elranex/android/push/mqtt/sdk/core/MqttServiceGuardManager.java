@@ -58,7 +58,6 @@ class MqttServiceGuardManager {
             pendingIntent = PendingIntent.getService(context, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         } catch (Exception e) {
-            pendingIntent = null;
             return;
         }
         AlarmManager alarm = (AlarmManager) context
