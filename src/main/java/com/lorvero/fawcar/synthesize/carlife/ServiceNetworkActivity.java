@@ -74,7 +74,7 @@ public class ServiceNetworkActivity extends BaseBackActivity<DealerPresenter>
         adapter = new ServiceNetworkAdapter(dealers, this);
         adapter.setOnItemClickListener(this);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        NoneLastLineDividerItemDecoration itemDecoration = new NoneLastLineDividerItemDecoration(this, 1);
+        NoneLastLineDividerItemDecoration itemDecoration = new NoneLastLineDividerItemDecoration(this, NoneLastLineDividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.common_shape_line_white));
         recycler.addItemDecoration(itemDecoration);
         recycler.setAdapter(adapter);

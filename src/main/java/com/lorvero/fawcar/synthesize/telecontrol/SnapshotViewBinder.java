@@ -36,12 +36,12 @@ public class SnapshotViewBinder extends BasePresenter<VehicleStatusContract.Vehi
             SnapShotResponse.ResultEntity.DetailEntity detailEntity = mapData.get("V176");
             if (detailEntity != null) {
                 int v = NumberUtils.parseRoundedInt(detailEntity.getVal());
-                // The v != -10000 test can never change the outcome, because the range check
+                // The v != INVALID test can never change the outcome, because the range check
                 // already excludes that value.
-                if (v >= 0 && v <= 100 && v != -10000) {
+                if (v >= 0 && v <= 100 && v != NumberUtils.INVALID) {
                     view.showBatteryPower(v);
                 } else {
-                    view.showBatteryPower(-10000);
+                    view.showBatteryPower(NumberUtils.INVALID);
                 }
             } else {
                 view.showBatteryPower(0);

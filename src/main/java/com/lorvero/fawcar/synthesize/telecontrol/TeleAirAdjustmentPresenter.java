@@ -26,9 +26,9 @@ public class TeleAirAdjustmentPresenter extends BasePresenter<TeleAirAdjustmentC
 
             if(map.get("V054") != null){
                 double tt = NumberUtils.roundString(map.get("V054").getVal(), 1);
-                // -10000 is treated as an unreadable value and replaced by 18. For example,
+                // INVALID (-10000) is treated as an unreadable value and replaced by 18. For example,
                 // "22.46" becomes 22.5.
-                view.setTargetTemperature(tt == -10000 ? 18 : tt);
+                view.setTargetTemperature(tt == NumberUtils.INVALID ? 18 : tt);
             } else {
                 view.setTargetTemperature(18);
             }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.fragmentation.BaseSupportFragment;
 import com.lorvero.fawcar.synthesize.base.util.DateUtils;
+import com.lorvero.fawcar.synthesize.base.util.NumberUtils;
 import com.lorvero.fawcar.synthesize.base.widget.BatteryView;
 import com.lorvero.fawcar.synthesize.data.entity.SnapShotResponse;
 import com.lorvero.fawcar.synthesize.telecontrol.VehicleStatusContract.VehicleStatusPresenter;
@@ -145,7 +146,7 @@ public class TeleChildVehicleStatusFragment extends BaseSupportFragment<VehicleS
             String newPowerString = String.format(getResources().getString(R.string.battery_power), 100);
             mTvPower.setText(newPowerString);
             mBattery.setPower(100);
-        } else if (power == -10000){
+        } else if (power == NumberUtils.INVALID){
             mTvPower.setText(R.string.not_get_battery_power);
             mBattery.setPower(0);
         } else{

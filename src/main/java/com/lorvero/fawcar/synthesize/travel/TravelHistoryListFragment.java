@@ -49,7 +49,7 @@ public class TravelHistoryListFragment extends BaseSupportFragment<TravelHistory
     public void init(@Nullable Bundle savedInstanceState) {
         adapter = new TravelHistorySimpleListAdapter(beans);
         recycler.setLayoutManager(new LinearLayoutManager(activity));
-        NoneLastLineDividerItemDecoration divider = new NoneLastLineDividerItemDecoration(activity, 1);
+        NoneLastLineDividerItemDecoration divider = new NoneLastLineDividerItemDecoration(activity, NoneLastLineDividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(activity, R.drawable.common_shape_line_white));
         recycler.addItemDecoration(divider);
         recycler.setAdapter(adapter);

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
  */
 public class NumberUtils {
 
-    private static final int INVALID = -10000;
+    public static final int INVALID = -10000;
 
     /**
      * Rounds half up to the given number of decimals, e.g. (7.46, 1) gives 7.5.
