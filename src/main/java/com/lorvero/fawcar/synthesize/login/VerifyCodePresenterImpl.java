@@ -207,7 +207,7 @@ public class VerifyCodePresenterImpl extends BasePresenter<VerifyCodeContract.Ve
 
         if (readCache) {
             long currentTime = System.currentTimeMillis();
-            long lastTime = repository.getLong2(useFlag);
+            long lastTime = repository.getLong(useFlag);
             // Whole seconds since the last send; e.g. a send 45 s ago leaves 15 s, and 60 s or
             // more allows a resend at once.
             long interval = (currentTime - lastTime) / 1000;

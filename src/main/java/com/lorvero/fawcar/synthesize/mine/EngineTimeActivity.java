@@ -92,7 +92,7 @@ public class EngineTimeActivity extends BaseSupportActivity<EngineTimeContract.P
      * configuration too.
      */
     @Override
-    public void setControlResult2(boolean result) {
+    public void setControlResult(boolean result) {
         hideLoading();
         if (result) {
             engineTimeValue.setText(getString(R.string.mine_engine_time_value, selectedTime));

@@ -8,7 +8,7 @@ import com.lorvero.fawcar.synthesize.base.ViewCallback;
  */
 public interface AcControlContract {
     interface View2 extends ViewCallback {
-        void setControlResult(boolean success);
+        void setAcControlResult(boolean success);
     }
 
     interface Presenter extends com.lorvero.fawcar.synthesize.base.Presenter<View2> {

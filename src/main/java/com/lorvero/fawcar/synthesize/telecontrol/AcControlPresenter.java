@@ -146,7 +146,7 @@ public class AcControlPresenter extends BasePresenter<AcControlContract.View2> i
                     @Override
                     public void onError(Throwable e) {
                         view.hideLoading();
-                        view.setControlResult(false);
+                        view.setAcControlResult(false);
                     }
 
                     @Override
@@ -237,7 +237,7 @@ public class AcControlPresenter extends BasePresenter<AcControlContract.View2> i
 
                     @Override
                     public void onError(Throwable e) {
-                        view.setControlResult(false);
+                        view.setAcControlResult(false);
                     }
 
                     @Override
@@ -260,7 +260,7 @@ public class AcControlPresenter extends BasePresenter<AcControlContract.View2> i
                                     } else {
                                         view.showToast(R.string.system_exception);
                                     }
-                                    view.setControlResult(false);
+                                    view.setAcControlResult(false);
                                     // Disposing also triggers doFinally, which resets polling and
                                     // hides loading.
                                     pollingDisposable.dispose();
@@ -272,7 +272,7 @@ public class AcControlPresenter extends BasePresenter<AcControlContract.View2> i
                                     pollCount++;
                                     break;
                                 case "SUCCEED":
-                                    view.setControlResult(true);
+                                    view.setAcControlResult(true);
                                     view.showToast(R.string.str_common_operation_success);
                                     pollingDisposable.dispose();
                                     break;
@@ -281,7 +281,7 @@ public class AcControlPresenter extends BasePresenter<AcControlContract.View2> i
                                     break;
                             }
                         } else {
-                            view.setControlResult(false);
+                            view.setAcControlResult(false);
                             pollingDisposable.dispose();
                         }
                     }

@@ -24,6 +24,6 @@ public interface ControlContract {
          * false on a request error or a FAILED status, true on SUCCEED. Nothing is reported when
          * the poll limit runs out.
          */
-        void setControlResult2(boolean result);
+        void setControlResult(boolean result);
     }
 }

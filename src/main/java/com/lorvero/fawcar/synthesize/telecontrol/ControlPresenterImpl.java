@@ -188,7 +188,7 @@ public class ControlPresenterImpl extends BasePresenter<ControlContract.ControlV
                     // is empty in this chain.
                     @Override
                     public void onError(Throwable e) {
-                        view.setControlResult2(false);
+                        view.setControlResult(false);
                         view.hideLoading();
                     }
 
@@ -290,7 +290,7 @@ public class ControlPresenterImpl extends BasePresenter<ControlContract.ControlV
                                     } else {
                                         view.showToast(R.string.system_exception);
                                     }
-                                    view.setControlResult2(false);
+                                    view.setControlResult(false);
                                     // Disposing stops repeatWhen and triggers doFinally.
                                     pollingDisposable.dispose();
                                     break;
@@ -305,7 +305,7 @@ public class ControlPresenterImpl extends BasePresenter<ControlContract.ControlV
                                 case "SUCCEED":
                                     // 成功
                                     view.showToast(R.string.str_common_operation_success);
-                                    view.setControlResult2(true);
+                                    view.setControlResult(true);
                                     pollingDisposable.dispose();
                                     break;
                                 // Any unknown status is treated like a pending one and counts
@@ -315,7 +315,7 @@ public class ControlPresenterImpl extends BasePresenter<ControlContract.ControlV
                                     break;
                             }
                         } else {
-                            view.setControlResult2(false);
+                            view.setControlResult(false);
                             pollingDisposable.dispose();
                         }
                     }

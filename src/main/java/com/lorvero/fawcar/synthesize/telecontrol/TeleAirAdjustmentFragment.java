@@ -132,7 +132,7 @@ public class TeleAirAdjustmentFragment extends BaseSupportFragment<TeleAirAdjust
      * Whatever the outcome, the page is redrawn from a fresh snapshot.
      */
     @Override
-    public void setControlResult(boolean success) {
+    public void setAcControlResult(boolean success) {
         statusPresenter.refresh();
     }
 

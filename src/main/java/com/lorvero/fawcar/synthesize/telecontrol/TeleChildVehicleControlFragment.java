@@ -47,7 +47,7 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
     private PinDialog confirmDialog;
     /**
      * Sentinel meaning nothing has been picked yet. Each handled click overwrites it before the
-     * PIN dialog opens, and onPinCorrect and setControlResult2 read it back.
+     * PIN dialog opens, and onPinCorrect and setControlResult read it back.
      */
     private int selectedId = -10000;
 
@@ -460,14 +460,14 @@ public class TeleChildVehicleControlFragment extends BaseSupportFragment<ChildVe
     }
 
     @Override
-    public void setControlResult2(boolean isSuccess) {
+    public void setControlResult(boolean isSuccess) {
         // Switch results are tied to whichever control selectedId holds now. A new click before
         // the result arrives changes which control is updated.
         presenter.handleSwitchChange(selectedId, isSuccess);
     }
 
     @Override
-    public void setControlResult(boolean isSuccess) {
+    public void setAcControlResult(boolean isSuccess) {
         // Only success changes the engine display; a failure leaves the current state untouched.
         if (isSuccess) {
             setEngineOn(true);

@@ -456,7 +456,7 @@ public class TravelFragment extends BaseSupportFragment<TravelHistoryContract.Pr
     }
 
     @Override
-    public void setControlResult2(boolean result) {
+    public void setControlResult(boolean result) {
         if (result) {
             showToast("指令已下发");
         }

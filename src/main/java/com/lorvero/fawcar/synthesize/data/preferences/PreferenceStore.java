@@ -45,7 +45,7 @@ public class PreferenceStore {
         this.prefs.edit().putString("PREF_KEY_PIN" + getCurrentUserName(), pin).apply();
     }
 
-    public long getLong2(String key) {
+    public long getLong(String key) {
         // Returns 0 for a missing key, which cannot be told apart from a stored 0.
         return this.prefs.getLong(key, 0L);
     }
