@@ -89,54 +89,54 @@ public class SnapshotViewBinder extends BasePresenter<VehicleStatusContract.Vehi
 
             // 胎压
             detailEntity = mapData.get("A016");
-            boolean span = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
-            view.setFrontLeftTire(span);
+            boolean state = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
+            view.setFrontLeftTire(state);
 
             detailEntity = mapData.get("A015");
-            span = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
-            view.setFrontRightTire(span);
+            state = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
+            view.setFrontRightTire(state);
 
             detailEntity = mapData.get("A014");
-            span = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
-            view.setRearLeftTire(span);
+            state = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
+            view.setRearLeftTire(state);
 
             detailEntity = mapData.get("A013");
-            span = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
-            view.setRearRightTire(span);
+            state = detailEntity != null ? !"0".equals(detailEntity.getVal()) : false;
+            view.setRearRightTire(state);
 
             // 车窗
             detailEntity = mapData.get("V148");
-            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
-            view.setFrontLeftWindow(span);
+            state = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
+            view.setFrontLeftWindow(state);
 
             detailEntity = mapData.get("V147");
-            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
-            view.setFrontRightWindow(span);
+            state = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
+            view.setFrontRightWindow(state);
 
             detailEntity = mapData.get("V146");
-            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
-            view.setRearLeftWindow(span);
+            state = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
+            view.setRearLeftWindow(state);
 
             detailEntity = mapData.get("V145");
-            span = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
-            view.setRearRightWindow(span);
+            state = detailEntity != null ? NumberUtils.roundString(detailEntity.getVal(), 1) > 0 : false;
+            view.setRearRightWindow(state);
 
             // 车门
             detailEntity = mapData.get("V006");
-            span = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
-            view.setFrontLeftDoor(span);
+            state = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
+            view.setFrontLeftDoor(state);
 
             detailEntity = mapData.get("V005");
-            span = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
-            view.setFrontRightDoor(span);
+            state = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
+            view.setFrontRightDoor(state);
 
             detailEntity = mapData.get("V004");
-            span = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
-            view.setRearLeftDoor(span);
+            state = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
+            view.setRearLeftDoor(state);
 
             detailEntity = mapData.get("V003");
-            span = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
-            view.setRearRightDoor(span);
+            state = detailEntity != null ? "1".equals(detailEntity.getVal()) : false;
+            view.setRearRightDoor(state);
 
             // 车尾箱
             detailEntity = mapData.get("V002");
@@ -157,8 +157,8 @@ public class SnapshotViewBinder extends BasePresenter<VehicleStatusContract.Vehi
             // 天窗
             detailEntity = mapData.get("V149");
             if (detailEntity != null) {
-                span = NumberUtils.roundString(detailEntity.getVal(), 1) > 0;
-                view.setSkylightOpen(span);
+                state = NumberUtils.roundString(detailEntity.getVal(), 1) > 0;
+                view.setSkylightOpen(state);
             } else {
                 view.setSkylightOpen(false);
             }
