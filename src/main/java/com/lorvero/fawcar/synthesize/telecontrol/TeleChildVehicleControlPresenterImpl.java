@@ -324,9 +324,6 @@ public class TeleChildVehicleControlPresenterImpl extends BasePresenter<ChildVeh
                             }
                         }
                         InfoHolder.getInstance().setSeatService(result ? 1 : 0);
-                        if (InfoHolder.getInstance().getSeatService() == 1) {
-                            result = true;
-                        }
                         view.setSeatServiceAvailable(result);
                     } catch (NullPointerException e) {
                         e.printStackTrace();
