@@ -280,6 +280,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<CheckInActivityModule.CheckInActivitySubcomponent.Builder>
       checkInActivitySubcomponentBuilderProvider;
 
+  private AppComponentImpl(AppComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
   // Registers every activity's subcomponent builder, then builds the dispatching injectors and
   // the application-wide providers.
   private void initialize(final AppComponentBuilder appComponentBuilder) {

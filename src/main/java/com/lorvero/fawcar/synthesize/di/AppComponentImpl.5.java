@@ -2,11 +2,13 @@ package com.lorvero.fawcar.synthesize.di;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lorvero.fawcar.synthesize.base.BaseResponse;
 import com.lorvero.fawcar.synthesize.base.Presenter;
+import com.lorvero.fawcar.synthesize.data.preferences.PreferenceStore;
 import com.lorvero.fawcar.synthesize.carlife.CarLifeFragment2;
 import com.lorvero.fawcar.synthesize.carlife.CarLifeFragmentFactory;
 import com.lorvero.fawcar.synthesize.carlife.BaseResponseListFactory;
@@ -81,6 +83,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
   private Provider<String> stringProvider;
   private Provider<Presenter> baseHelper;
+  private Provider<Context> context;
+  private Provider<PreferenceStore> provideDataSourceProvider;
 
 
   private Provider<AboutPresenterModule.AboutPresenterSubcomponent.Builder> aboutPresenterBuilderProvider;
@@ -491,7 +495,7 @@ public final class AppComponentImpl implements AppComponent {
 
           // This is a second DoubleCheck around a provider that is already cached. Both return the
           // one instance created by the factory above.
-          this.maintenancePresenterProvider = DoubleCheck.provider(carLifeFragmentProvider);
+          this.maintenancePresenterProvider = DoubleCheck.provider((Provider) carLifeFragmentProvider);
 
           // The list is cached for this activity subcomponent, so MaintenanceSuggestFragment
           // injections made under it share the same list object.

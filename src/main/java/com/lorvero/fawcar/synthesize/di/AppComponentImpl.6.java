@@ -84,6 +84,8 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<Presenter> baseHelper;
 
+    private Provider<String> stringProvider;
+
     /**
      * App-level dispatcher for platform android.app.Fragment. It is passed to every activity
      * alongside that activity's support-fragment dispatcher.

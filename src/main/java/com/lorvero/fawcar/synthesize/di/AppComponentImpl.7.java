@@ -2,6 +2,7 @@ package com.lorvero.fawcar.synthesize.di;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import com.lorvero.fawcar.synthesize.base.Presenter;
 import com.lorvero.fawcar.synthesize.carlife.CarlifeServiceFactory;
 import com.lorvero.fawcar.synthesize.carlife.DealerPresenter;
@@ -77,6 +78,7 @@ import javax.inject.Provider;
 public final class AppComponentImpl implements AppComponent {
 
     private Provider<PreferenceStore> dataSource;
+    private Provider<Context> context;
     private Provider<String> stringProvider;
     private Provider<Presenter> baseHelper;
     private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;

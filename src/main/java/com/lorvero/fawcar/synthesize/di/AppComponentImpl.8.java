@@ -2,6 +2,7 @@ package com.lorvero.fawcar.synthesize.di;
 
 import android.app.Activity;
 import android.app.Fragment;
+import com.lorvero.fawcar.synthesize.base.Presenter;
 import com.lorvero.fawcar.synthesize.carlife.DrivedActivity;
 import com.lorvero.fawcar.synthesize.carlife.DrivedActivityInjector;
 import com.lorvero.fawcar.synthesize.carlife.DrivedPresenter;
@@ -94,6 +95,10 @@ public final class AppComponentImpl implements AppComponent {
    * presenter.
    */
   private Provider<PreferenceStore> dataSource;
+
+  private Provider<String> stringProvider;
+
+  private Provider<Presenter> baseHelper;
 
   /**
    * App-level injector for framework fragments. Each activity gets it next to its own
