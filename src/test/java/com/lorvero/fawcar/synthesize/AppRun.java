@@ -66,6 +66,17 @@ public final class AppRun {
         return backend;
     }
 
+    /** Stops the backend stand-in, so that the app's requests fail to connect, runs the steps, then starts it anew (seeded again) on its port. */
+    public static synchronized void serverDown(Callable<?> steps) throws Exception {
+        int port = backend().getPort();
+        backend.stop();
+        try {
+            steps.call();
+        } finally {
+            backend = Backend.start(port);
+        }
+    }
+
     /** Moquette, a real MQTT broker, on the host and port of the app's MQTT settings. */
     public static Server broker() throws Exception {
         // Paho's MqttAndroidClient binds its MqttService; let Robolectric create and bind the real service.

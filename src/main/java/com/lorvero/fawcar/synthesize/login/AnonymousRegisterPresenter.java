@@ -1,5 +1,6 @@
 package com.lorvero.fawcar.synthesize.login;
 
+import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.ApiRequest;
 import com.lorvero.fawcar.synthesize.base.BasePresenter;
 import com.lorvero.fawcar.synthesize.base.BaseResponse;
@@ -80,7 +81,7 @@ public class AnonymousRegisterPresenter extends BasePresenter<LoginContract.Logi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.showToast(R.string.request_failed);
                     }
 
                     @Override

@@ -76,7 +76,7 @@ public class BindDevicePresenter extends BasePresenter<BindDeviceContract.View2>
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.showToast(R.string.request_failed);
                     }
 
                     @Override

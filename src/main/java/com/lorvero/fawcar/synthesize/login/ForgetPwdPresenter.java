@@ -1,5 +1,6 @@
 package com.lorvero.fawcar.synthesize.login;
 
+import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.ApiRequest;
 import com.lorvero.fawcar.synthesize.base.BasePresenter;
 import com.lorvero.fawcar.synthesize.base.BaseResponse;
@@ -71,7 +72,7 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.View2> i
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.showToast(R.string.request_failed);
                     }
 
                     @Override

@@ -1,5 +1,6 @@
 package com.lorvero.fawcar.synthesize.mine;
 
+import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.ApiRequest;
 import com.lorvero.fawcar.synthesize.base.BasePresenter;
 import com.lorvero.fawcar.synthesize.base.BaseResponse;
@@ -14,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter for changing the password; notifies the view only when the response passes
+ * Presenter for changing the password; tells the view it is updated only when the response passes
  * checkResponse.
  */
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContract.View2>
@@ -68,7 +69,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.showToast(R.string.request_failed);
                     }
 
                     @Override

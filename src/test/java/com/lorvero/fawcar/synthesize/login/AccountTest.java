@@ -93,14 +93,58 @@ public class AccountTest {
         AppRun.waitUntil(() -> "密码已重置".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Register, password reset and device binding each say so when the server can't be reached. */
     @Test
-    public void unboundDeviceIsBoundWithAVerifyCodeThenLogsIn() throws Exception {
-        AppRun.phone("860000000000077");
+    public void requestsThatCannotReachTheServerSaySo() throws Exception {
+        LoginActivity activity = (LoginActivity) AppRun.launch();
+        activity.findViewById(R.id.tv_anonymous_login).performClick();
+        AppRun.idle();
+        View screen = screen(activity);
+        type(screen, R.id.et_username, "13900000012");
+        requestCode(screen, "13900000012");
+        type(screen, R.id.et_password, "pass1234");
+        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        type(screen, R.id.et_verify_code, Backend.lastCode("13900000012"));
+        failsToConnect(screen.findViewById(R.id.btn_register));
+
+        activity.onBackPressed();
+        AppRun.idle();
+        activity.findViewById(R.id.tv_forget_pwd).performClick();
+        AppRun.idle();
+        screen = screen(activity);
+        type(screen, R.id.et_phone, "13800000004");
+        requestCode(screen, "13800000004");
+        type(screen, R.id.et_verify_code, Backend.lastCode("13800000004"));
+        type(screen, R.id.et_new_pwd, "newpass88");
+        type(screen, R.id.et_re_new_pwd, "newpass88");
+        failsToConnect(screen.findViewById(R.id.btn_submit));
+
+        failsToConnect(screen(bindWithCode("860000000000078")).findViewById(R.id.btn_submit));
+    }
+
+    private static void failsToConnect(View button) throws Exception {
+        ShadowToast.reset();
+        AppRun.serverDown(() -> {
+            button.performClick();
+            AppRun.waitUntil(() -> "请求失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+            return null;
+        });
+    }
+
+    /** Logs the seeded 13800000003 in on an unbound phone: the bind screen, with the code it asked for typed in. */
+    private static LoginActivity bindWithCode(String imei) throws Exception {
+        AppRun.phone(imei);
         LoginActivity activity = (LoginActivity) AppRun.launch();
         login(activity, "13800000003", "abc123");
         AppRun.waitUntil(() -> activity.getTopFragment() instanceof BindDeviceFragment);
         requestCode(screen(activity), "13800000003");
         type(screen(activity), R.id.et_verify_code, Backend.lastCode("13800000003"));
+        return activity;
+    }
+
+    @Test
+    public void unboundDeviceIsBoundWithAVerifyCodeThenLogsIn() throws Exception {
+        LoginActivity activity = bindWithCode("860000000000077");
         activity.findViewById(R.id.btn_submit).performClick();
         AppRun.waitUntil(() -> activity.getTopFragment() instanceof LoginFragment);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());

@@ -60,26 +60,38 @@ public class SettingTest {
         assertTrue(Backend.lastSms(MineRun.OWNER).contains(MineRun.PIN));
     }
 
-    private static void password(SettingActivity setting, String old, String password) throws Exception {
+    /** The password screen, filled in with a verify code, before its button is tapped. */
+    private static View password(SettingActivity setting, String old, String password) throws Exception {
         MineRun.click(MineRun.top(setting), R.id.setting_password);
         View screen = MineRun.top(setting);
         MineRun.type(screen, R.id.old_password, old);
         MineRun.type(screen, R.id.new_password, password);
         MineRun.code(screen, MineRun.OWNER);
-        MineRun.click(screen, R.id.btn);
+        return screen;
     }
 
     @Test
     public void passwordChangesWithTheOldOne() throws Exception {
         SettingActivity setting = MineRun.open(SettingActivity.class);
-        password(setting, "wrong11", "abc789");
+        MineRun.click(password(setting, "wrong11", "abc789"), R.id.btn);
         MineRun.waitToast("旧密码输入错误");
         MineRun.type(MineRun.top(setting), R.id.old_password, "abc123");
         MineRun.click(MineRun.top(setting), R.id.btn);
         MineRun.waitToast("密码修改成功");
         AppRun.waitUntil(() -> setting.getTopFragment() instanceof SettingFragment);
-        password(setting, "abc789", "abc123");
+        MineRun.click(password(setting, "abc789", "abc123"), R.id.btn);
         MineRun.waitToast("密码修改成功");
+    }
+
+    @Test
+    public void passwordChangeThatCannotReachTheServerSaysSo() throws Exception {
+        SettingActivity setting = MineRun.open(SettingActivity.class);
+        View screen = password(setting, "abc123", "abc789");
+        AppRun.serverDown(() -> {
+            MineRun.click(screen, R.id.btn);
+            MineRun.waitToast("请求失败，请稍后再试");
+            return null;
+        });
     }
 
     @Test
