@@ -69,8 +69,8 @@ public class BindDeviceFragment extends BaseBackFragment<BindDeviceContract.Pres
                 if (StringUtils.isEmpty(verifyCode)) {
                     showToast(R.string.str_common_verify_empty);
                 } else {
-                    // The app version is sent with the bind request. The phone number is not
-                    // checked on this path.
+                    // versionProvider is injected with the login screen's device id, which the
+                    // bind request sends. The phone number is not checked on this path.
                     presenter.bindDevice(versionProvider.get(), phoneNum, verifyCode);
                 }
                 break;
