@@ -126,7 +126,7 @@ public class AccountTest {
         ShadowToast.reset();
         AppRun.serverDown(() -> {
             button.performClick();
-            AppRun.waitUntil(() -> "请求失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+            AppRun.waitToast("请求失败，请稍后再试");
             return null;
         });
     }
