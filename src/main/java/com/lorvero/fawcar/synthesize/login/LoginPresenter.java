@@ -1,5 +1,6 @@
 package com.lorvero.fawcar.synthesize.login;
 
+import com.lorvero.fawcar.synthesize.R;
 import com.lorvero.fawcar.synthesize.base.ApiRequest;
 import com.lorvero.fawcar.synthesize.base.BasePresenter;
 import com.lorvero.fawcar.synthesize.base.InfoHolder;
@@ -70,7 +71,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.View2> implemen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.showToast(R.string.request_failed);
                     }
 
                     @Override

@@ -97,9 +97,15 @@ public class AccountTest {
     @Test
     public void requestsThatCannotReachTheServerSaySo() throws Exception {
         LoginActivity activity = (LoginActivity) AppRun.launch();
+        View screen = screen(activity);
+        type(screen, R.id.et_username, "13800000003");
+        type(screen, R.id.et_password, "abc123");
+        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        failsToConnect(screen.findViewById(R.id.btn_register));
+
         activity.findViewById(R.id.tv_anonymous_login).performClick();
         AppRun.idle();
-        View screen = screen(activity);
+        screen = screen(activity);
         type(screen, R.id.et_username, "13900000012");
         requestCode(screen, "13900000012");
         type(screen, R.id.et_password, "pass1234");
