@@ -93,25 +93,21 @@ public class AccountTest {
         AppRun.waitUntil(() -> "密码已重置".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Register, password reset and device binding each say so when the server can't be reached. */
+    /** Login, register, password reset and device binding each say so when the server can't be reached. */
     @Test
     public void requestsThatCannotReachTheServerSaySo() throws Exception {
         LoginActivity activity = (LoginActivity) AppRun.launch();
-        View screen = screen(activity);
-        type(screen, R.id.et_username, "13800000003");
-        type(screen, R.id.et_password, "abc123");
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
-        failsToConnect(screen.findViewById(R.id.btn_register));
+        failsToConnect(() -> login(activity, "13800000003", "abc123"));
 
         activity.findViewById(R.id.tv_anonymous_login).performClick();
         AppRun.idle();
-        screen = screen(activity);
+        View screen = screen(activity);
         type(screen, R.id.et_username, "13900000012");
         requestCode(screen, "13900000012");
         type(screen, R.id.et_password, "pass1234");
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
         type(screen, R.id.et_verify_code, Backend.lastCode("13900000012"));
-        failsToConnect(screen.findViewById(R.id.btn_register));
+        failsToConnect(screen.findViewById(R.id.btn_register)::performClick);
 
         activity.onBackPressed();
         AppRun.idle();
@@ -123,15 +119,15 @@ public class AccountTest {
         type(screen, R.id.et_verify_code, Backend.lastCode("13800000004"));
         type(screen, R.id.et_new_pwd, "newpass88");
         type(screen, R.id.et_re_new_pwd, "newpass88");
-        failsToConnect(screen.findViewById(R.id.btn_submit));
+        failsToConnect(screen.findViewById(R.id.btn_submit)::performClick);
 
-        failsToConnect(screen(bindWithCode("860000000000078")).findViewById(R.id.btn_submit));
+        failsToConnect(screen(bindWithCode("860000000000078")).findViewById(R.id.btn_submit)::performClick);
     }
 
-    private static void failsToConnect(View button) throws Exception {
+    private static void failsToConnect(Runnable tap) throws Exception {
         ShadowToast.reset();
         AppRun.serverDown(() -> {
-            button.performClick();
+            tap.run();
             AppRun.waitToast("请求失败，请稍后再试");
             return null;
         });
