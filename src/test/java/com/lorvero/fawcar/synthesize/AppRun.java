@@ -77,6 +77,16 @@ public final class AppRun {
         }
     }
 
+    /** Taps with the backend stand-in down and waits for the request_failed toast. */
+    public static void failsToConnect(Runnable tap) throws Exception {
+        ShadowToast.reset();
+        serverDown(() -> {
+            tap.run();
+            waitToast("请求失败，请稍后再试");
+            return null;
+        });
+    }
+
     /** Moquette, a real MQTT broker, on the host and port of the app's MQTT settings. */
     public static Server broker() throws Exception {
         // Paho's MqttAndroidClient binds its MqttService; let Robolectric create and bind the real service.

@@ -97,7 +97,7 @@ public class AccountTest {
     @Test
     public void requestsThatCannotReachTheServerSaySo() throws Exception {
         LoginActivity activity = (LoginActivity) AppRun.launch();
-        failsToConnect(() -> login(activity, "13800000003", "abc123"));
+        AppRun.failsToConnect(() -> login(activity, "13800000003", "abc123"));
 
         activity.findViewById(R.id.tv_anonymous_login).performClick();
         AppRun.idle();
@@ -107,7 +107,7 @@ public class AccountTest {
         type(screen, R.id.et_password, "pass1234");
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
         type(screen, R.id.et_verify_code, Backend.lastCode("13900000012"));
-        failsToConnect(screen.findViewById(R.id.btn_register)::performClick);
+        AppRun.failsToConnect(screen.findViewById(R.id.btn_register)::performClick);
 
         activity.onBackPressed();
         AppRun.idle();
@@ -119,18 +119,9 @@ public class AccountTest {
         type(screen, R.id.et_verify_code, Backend.lastCode("13800000004"));
         type(screen, R.id.et_new_pwd, "newpass88");
         type(screen, R.id.et_re_new_pwd, "newpass88");
-        failsToConnect(screen.findViewById(R.id.btn_submit)::performClick);
+        AppRun.failsToConnect(screen.findViewById(R.id.btn_submit)::performClick);
 
-        failsToConnect(screen(bindWithCode("860000000000078")).findViewById(R.id.btn_submit)::performClick);
-    }
-
-    private static void failsToConnect(Runnable tap) throws Exception {
-        ShadowToast.reset();
-        AppRun.serverDown(() -> {
-            tap.run();
-            AppRun.waitToast("请求失败，请稍后再试");
-            return null;
-        });
+        AppRun.failsToConnect(screen(bindWithCode("860000000000078")).findViewById(R.id.btn_submit)::performClick);
     }
 
     /** Logs the seeded 13800000003 in on an unbound phone: the bind screen, with the code it asked for typed in. */

@@ -87,11 +87,7 @@ public class SettingTest {
     public void passwordChangeThatCannotReachTheServerSaysSo() throws Exception {
         SettingActivity setting = MineRun.open(SettingActivity.class);
         View screen = password(setting, "abc123", "abc789");
-        AppRun.serverDown(() -> {
-            MineRun.click(screen, R.id.btn);
-            MineRun.waitToast("请求失败，请稍后再试");
-            return null;
-        });
+        AppRun.failsToConnect(() -> MineRun.click(screen, R.id.btn));
     }
 
     @Test
